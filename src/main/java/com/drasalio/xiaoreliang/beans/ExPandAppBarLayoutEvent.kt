@@ -1,0 +1,6 @@
+package com.drasalio.xiaoreliang.beans
+
+/**
+ *desc   : 展开appbarLayout事件
+ */
+class ExPandAppBarLayoutEvent

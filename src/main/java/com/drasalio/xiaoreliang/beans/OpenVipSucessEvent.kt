@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans
+
+/**
+ * 开通vip成功消息
+ */
+class OpenVipSucessEvent {
+}

@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * Has no fields; posting an instance is the whole message.
+ */
+class AddFoodListUpdateEvent {
+}

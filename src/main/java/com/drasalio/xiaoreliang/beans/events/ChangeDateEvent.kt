@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 天切换刷新Homefragment数据
+ */
+class ChangeDateEvent {
+}

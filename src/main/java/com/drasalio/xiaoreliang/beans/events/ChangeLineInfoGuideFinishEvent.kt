@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * Holds no state; only the event type tells receivers what happened.
+ */
+class ChangeLineInfoGuideFinishEvent {
+}

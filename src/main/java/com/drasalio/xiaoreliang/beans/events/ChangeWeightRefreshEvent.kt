@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 修改体重，刷新目标体重
+ */
+class ChangeWeightRefreshEvent {
+}

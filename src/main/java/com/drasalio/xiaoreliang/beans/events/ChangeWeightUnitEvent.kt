@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 修改体重单位
+ */
+class ChangeWeightUnitEvent {
+}

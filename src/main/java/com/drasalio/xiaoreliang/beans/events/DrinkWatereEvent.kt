@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 加水事件
+ */
+class DrinkWatereEvent {
+}

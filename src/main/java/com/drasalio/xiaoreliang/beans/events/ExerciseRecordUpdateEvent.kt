@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 运动修改，更新热量
+ */
+class ExerciseRecordUpdateEvent {
+}

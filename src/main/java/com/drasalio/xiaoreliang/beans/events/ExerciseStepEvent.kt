@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * Has no fields; the event type alone is the message.
+ */
+class ExerciseStepEvent {
+}

@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 显示通知权限申请的弹窗
+ */
+class ShowNotiRemindDialogEventBean {
+}

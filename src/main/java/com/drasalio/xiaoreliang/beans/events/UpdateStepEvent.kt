@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.beans.events
+
+/**
+ * 计步数据更新Event
+ */
+
+class UpdateStepEvent

@@ -1,0 +1,3 @@
+package com.drasalio.xiaoreliang.beans.events
+
+data class VerticalHomeChildPagerNotiEvent(var position:Int = 0,var isFresh:Boolean = false)

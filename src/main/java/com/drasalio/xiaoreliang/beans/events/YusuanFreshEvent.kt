@@ -1,0 +1,3 @@
+package com.drasalio.xiaoreliang.beans.events
+
+class YusuanFreshEvent

@@ -1,0 +1,81 @@
+package com.drasalio.xiaoreliang.net
+
+import com.drasalio.xiaoreliang.api.Api
+import com.drasalio.xiaoreliangn.utils.LogUtil
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+
+class RetrofitUtil {
+
+
+    companion object {
+        private val gson: Gson
+            get() = GsonBuilder().registerTypeAdapterFactory(MyTypeAdapterFactory()).create()
+
+        private val retrofit: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            Retrofit.Builder()
+                .baseUrl(Global.getBaseUrl())
+                .client(okHttpClient)
+                .addConverterFactory(MyConverterFactory(gson))
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
+                .build()
+        }
+
+        private val retrofit2: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            Retrofit.Builder()
+                .baseUrl(Global.getBaseUrl())
+                .client(okHttpClient2)
+                .addConverterFactory(MyConverterFactory(gson))
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
+                .build()
+        }
+
+        val apiService: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            retrofit.create(Api::class.java)
+        }
+
+        val apiService2: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            retrofit2.create(Api::class.java)
+        }
+
+        private val okHttpClient: OkHttpClient
+            get() {
+                val interceptor = HttpLoggingInterceptor{ message ->
+                    LogUtil.e(message)
+                }
+                interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                return OkHttpClient.Builder()
+                    .addInterceptor(HttpParamsInterceptor())
+                    .addInterceptor(interceptor)
+                    .callTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .build()
+            }
+
+        private val okHttpClient2: OkHttpClient
+            get() {
+                val interceptor = HttpLoggingInterceptor{ message ->
+                    LogUtil.e(message)
+                }
+                interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                return OkHttpClient.Builder()
+                    .addInterceptor(HttpParamsInterceptor())
+                    .addInterceptor(interceptor)
+                    .callTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .build()
+            }
+
+    }
+
+
+}

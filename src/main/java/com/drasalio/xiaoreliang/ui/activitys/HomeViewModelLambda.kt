@@ -1,0 +1,25 @@
+package com.drasalio.xiaoreliang.ui.activitys
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.drasalio.xiaoreliang.base.BaseActivity
+import com.drasalio.xiaoreliang.base.BaseViewModel
+import com.drasalio.xiaoreliang.viewmodel.HomeViewModel
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Provides a HomeViewModel owned by view; BaseViewModelFactor(view) is used when no factory is
+ * given.
+ */
+class HomeViewModelLambda(private val view: BaseActivity, private val factory: ViewModelProvider.Factory? = null) :
+    Lambda<BaseViewModel>(0), () -> BaseViewModel {
+    override fun invoke(): BaseViewModel {
+        // Later calls return the instance view already holds, so the factory only runs on first
+        // creation.
+        return ViewModelProvider(
+            view,
+            factory ?: BaseViewModel.BaseViewModelFactor(view)
+        )[HomeViewModel::class.java]
+    }
+}

@@ -1,0 +1,10 @@
+package com.drasalio.xiaoreliang.ui.activitys
+
+/**
+ * Ends the given activity; nothing is saved before finishing.
+ */
+class SearchDataCloseAction(private val activity: AiSearchResultActivity) : () -> Unit {
+    override fun invoke() {
+        activity.finish()
+    }
+}

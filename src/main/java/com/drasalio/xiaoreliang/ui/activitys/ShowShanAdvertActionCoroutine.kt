@@ -1,0 +1,43 @@
+package com.drasalio.xiaoreliang.ui.activitys
+
+import com.drasalio.xiaoreliang.beans.AdvertGroupAdvert
+import com.drasalio.xiaoreliang.utils.MMKVUtil
+import com.drasalio.xiaoreliang.utils.MyDateUtil
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Show types 0 and 1 open the advert on every call; any other type is limited by the stored day. A
+ * null advertId is passed on as 0.
+ */
+fun showShanAdvertActionCoroutine(
+    showType: Int,
+    activity: MainActivity,
+    advertBean: Ref.ObjectRef<AdvertGroupAdvert>
+) {
+    when (showType) {
+        0 -> AdvertInfoWebActivity.toThis(
+            activity,
+            advertBean.element.advertId ?: 0,
+            advertBean.element.detail?.jumpUrl,
+            ""
+        )
+        1 -> AdvertInfoWebActivity.toThis(
+            activity,
+            advertBean.element.advertId ?: 0,
+            advertBean.element.detail?.jumpUrl,
+            ""
+        )
+        // Other show types open the advert at most once per day
+        else -> if (!MMKVUtil.getDayShowAdertilocal(MyDateUtil().currentDayHeng)) {
+            // The day is saved before the page opens, so a second call on the same day skips it.
+            MMKVUtil.saveDayShowAdertilocal(MyDateUtil().currentDayHeng)
+            AdvertInfoWebActivity.toThis(
+                activity,
+                advertBean.element.advertId ?: 0,
+                advertBean.element.detail?.jumpUrl,
+                ""
+            )
+        }
+    }
+}

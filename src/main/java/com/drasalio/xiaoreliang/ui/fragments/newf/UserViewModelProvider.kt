@@ -1,0 +1,19 @@
+package com.drasalio.xiaoreliang.ui.fragments.newf
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.drasalio.xiaoreliang.base.BaseFragment
+import com.drasalio.xiaoreliang.base.BaseViewModel
+import com.drasalio.xiaoreliang.viewmodel.UserViewModel
+
+class UserViewModelProvider(
+    private val view: BaseFragment,
+    private val factory: ViewModelProvider.Factory?
+) : () -> BaseViewModel {
+    override fun invoke(): BaseViewModel {
+        // A null factory falls back to BaseViewModelFactor for this fragment.
+        val f: ViewModelProvider.Factory = factory ?: BaseViewModel.BaseViewModelFactor(view)
+        // Scoped to the fragment, so later calls reuse one UserViewModel.
+        return ViewModelProvider(view, f).get(UserViewModel::class.java)
+    }
+}

@@ -1,0 +1,13 @@
+package com.drasalio.xiaoreliang.viewmodel
+
+import com.drasalio.xiaoreliang.beans.events.FoodRecordUpdateEvent
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 新增多次饮食记录
+ */
+fun FoodViewModel.postDayMoreFoodCallingCallback(onSuccess: () -> Unit): (Any?) -> Unit = {
+    // 通知食物记录更新
+    EventBus.getDefault().post(FoodRecordUpdateEvent())
+    onSuccess()
+}

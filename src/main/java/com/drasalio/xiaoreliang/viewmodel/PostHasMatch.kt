@@ -1,0 +1,7 @@
+package com.drasalio.xiaoreliang.viewmodel
+
+import com.drasalio.xiaoreliang.net.RetrofitUtil
+
+/** Posts the has-match data. */
+private suspend fun postHasMatch(data: Map<String, String>) =
+    RetrofitUtil.apiService.postHasmatch(data)

@@ -1,0 +1,56 @@
+package com.drasalio.xiaoreliang.viewmodel
+
+import com.drasalio.xiaoreliang.net.RetrofitUtil
+import kotlinx.coroutines.launch
+
+suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSuccess:(String,Int,Int)->Unit):Any?{
+    try {
+        val res = RetrofitUtil.apiService2.chargeMixtureYJFX(jsonStr)
+        val responseBody = res.body()
+        if(responseBody!=null){
+            var time = 0L
+            while (true){
+                //对返回数据进行 fifo处理，平滑打印
+                if(System.currentTimeMillis()-time>=100){
+                    time = System.currentTimeMillis()
+                    val charray: CharArray = CharArray(9999)
+                    val realSize: Int = responseBody.charStream().read(charray)
+                    // read returns -1 at end of stream. streamEnd is then posted to the view's
+                    // lifecycle scope and reading stops.
+                    if(realSize==-1){
+                        model.view.life.launch{
+                            streamEnd(onSuccess)
+                        }
+                        break
+                    }
+                    // Only the first realSize chars of the buffer hold data. For example, a
+                    // 120-char read yields a 120-char string.
+                    val text = charray.toList().subList(0,realSize)
+                    val textStr = text.joinToString("")
+                    // A chunk containing "code" goes whole to streamCode and ends the loop, so
+                    // nothing after it is delivered.
+                    if(textStr.contains("code")){
+                        model.view.life.launch{
+                            streamCode(textStr,onSuccess)
+                        }
+                        break
+                    }else{
+                        model.view.life.launch{
+                            streamChunk(onSuccess,textStr,realSize)
+                        }
+                    }
+
+                }
+
+            }
+        }
+        return res.body()
+    }catch (e:Exception){
+        e.printStackTrace()
+        // On any exception streamError runs, and the launched Job is returned instead of the body.
+        return model.view.life.launch{
+            streamError(onSuccess)
+        }
+    }
+
+}
