@@ -18,6 +18,7 @@ public class MMKV {
 
     public static String initialize(Context context, String rootDir, MMKVLogLevel logLevel) {
         appContext = context.getApplicationContext();
+        defaultInstance = null;
         return rootDir;
     }
 
