@@ -432,7 +432,7 @@ interface Api {
     @FormUrlEncoded
     @POST("api/v1/reliang/collect-food")
     suspend fun postCollect(
-        @Field("little_re_liang_food_id") littleReLiangFoodId: String,
+        @Field("little_re_liang_food_id") id: String,
         @Field("collect_type") collectType: String
     ): BaseResponse<Any>
 
@@ -654,7 +654,7 @@ interface Api {
     @FormUrlEncoded
     @POST("api/v1/user/local-mobile-login")
     suspend fun oneKeyLogin(
-        @Field("token") token: String, @FieldMap data: Map<String, String>
+        @Field("token") token: String, @FieldMap installUlinkMap: Map<String, String>
     ): BaseResponse<UserBean>
 
     /**
@@ -663,7 +663,7 @@ interface Api {
     @FormUrlEncoded
     @POST("api/v1/user/visitor-login")
     suspend fun VisitorLogin(
-        @Field("identifier") identifier: String, @FieldMap data: Map<String, String>
+        @Field("identifier") identifier: String, @FieldMap installUlinkMap: Map<String, String>
     ): BaseResponse<UserBean>
 
 
@@ -911,12 +911,12 @@ interface Api {
 
     @FormUrlEncoded
     @POST("api/v1/reliang/add-func-call-exercise")
-    suspend fun postDayMoreExerciseCalling(@FieldMap data: Map<String, String>): BaseResponse<Any>
+    suspend fun postDayMoreExerciseCalling(@FieldMap map: Map<String, String>): BaseResponse<Any>
 
 
     @FormUrlEncoded
     @POST("api/v1/reliang/post-day-more-food-calling")
-    suspend fun postDayMoreFoodCalling(@FieldMap data: Map<String, String>): BaseResponse<Any>
+    suspend fun postDayMoreFoodCalling(@FieldMap map: Map<String, String>): BaseResponse<Any>
 
 
     /**

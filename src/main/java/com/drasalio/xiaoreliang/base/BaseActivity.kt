@@ -28,11 +28,13 @@ import pub.devrel.easypermissions.EasyPermissions
 abstract class BaseActivity : AppCompatActivity(),IView{
     private var isDestroy = false
     private var loadingDialog: QMUITipDialog? = null
+    @JvmField
     val TAG = this::class.java.name
 
-    override fun getLife(): CoroutineScope {
-        return lifecycleScope
-    }
+    fun getTAG() = TAG
+
+    override val life: CoroutineScope
+        get() = lifecycleScope
 
     /**
      * 界面是否已经销毁

@@ -82,7 +82,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), IView {
         }
     }
 
-    override fun getLife(): CoroutineScope = lifecycleScope
+    override val life: CoroutineScope get() = lifecycleScope
 
     override fun onStart() {
         super.onStart()

@@ -39,7 +39,7 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
         onFailed: ((Int, String?) -> Unit)? = null,
         showLoading: Boolean = true
     ) {
-        view.getLife().launch {
+        view.life.launch {
             try {
                 if (showLoading) {
                     view.showLoading()
@@ -56,7 +56,7 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                     // Unlike the other overloads, a failure here reaches both onFailed and the
                     // view's onRequestFailed.
                     if (it.code == BaseResponse.ResponseCode.SUCCESS.code) {
-                        // LiveData.setValue must run on the main thread, so getLife() must
+                        // LiveData.setValue must run on the main thread, so life must
                         // dispatch there.
                         liveData.value = it.data
                     } else {
@@ -118,7 +118,7 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
         onFailed: ((Int, String?, T?) -> Unit)? = null,
         showLoading: Boolean = true
     ) {
-        view.getLife().launch {
+        view.life.launch {
             try {
                 if (showLoading) {
                     view.showLoading()
@@ -182,7 +182,7 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
         onSuccess: (T) -> Unit,
         showLoading: Boolean = true
     ) {
-        view.getLife().launch {
+        view.life.launch {
             try {
                 if (showLoading) {
                     view.showLoading()

@@ -1,5 +1,6 @@
 package com.drasalio.xiaoreliang.base
 
+import com.drasalio.xiaoreliang.utils.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,10 @@ interface IView {
     fun isDestroy(): Boolean
 
     /** 生命周期类 */
-    fun getLife(): CoroutineScope
+    val life: CoroutineScope
+
+    fun dismissLoading() = hideLoading()
+
+    fun showErrorToast(msg: String?) = msg?.let { ToastUtil.showFailed(it) }
 
 }

@@ -60,7 +60,7 @@ data class MealTypGroupBean(
                     val len = parcel.readInt()
                     val list = ArrayList<EatFoodBean>(len)
                     repeat(len){
-                        list.add(EatFoodBean.CREATOR.createFromParcel(parcel))
+                        list.add(CookbookBean.CREATOR.createFromParcel(parcel))
                     }
                     list
                 }

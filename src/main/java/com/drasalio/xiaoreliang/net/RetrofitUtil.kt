@@ -1,6 +1,7 @@
 package com.drasalio.xiaoreliang.net
 
 import com.drasalio.xiaoreliang.api.Api
+import com.drasalio.xiaoreliang.utils.Global
 import com.drasalio.xiaoreliangn.utils.LogUtil
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -35,9 +36,12 @@ class RetrofitUtil {
                 .build()
         }
 
+        @get:JvmName("apiServiceLazy")
         val apiService: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             retrofit.create(Api::class.java)
         }
+
+        fun getApiService() = apiService
 
         val apiService2: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             retrofit2.create(Api::class.java)
@@ -48,7 +52,7 @@ class RetrofitUtil {
                 val interceptor = HttpLoggingInterceptor{ message ->
                     LogUtil.e(message)
                 }
-                interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
                 return OkHttpClient.Builder()
                     .addInterceptor(HttpParamsInterceptor())
                     .addInterceptor(interceptor)
@@ -64,7 +68,7 @@ class RetrofitUtil {
                 val interceptor = HttpLoggingInterceptor{ message ->
                     LogUtil.e(message)
                 }
-                interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
                 return OkHttpClient.Builder()
                     .addInterceptor(HttpParamsInterceptor())
                     .addInterceptor(interceptor)

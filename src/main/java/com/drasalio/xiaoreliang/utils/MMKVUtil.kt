@@ -85,10 +85,10 @@ import java.text.SimpleDateFormat
     /**
      * 更新新手引导蒙层数据
      */
-    fun upShowGuideMeng(step: Int) {
+    fun upShowGuideMeng(showGuideStatus: Int) {
         // Each step defaults to true in getShowGuideMeng, so a step keeps showing until this marks
         // it false.
-        MMKV.defaultMMKV().encode("show_guide_meng_step_$step", false)
+        MMKV.defaultMMKV().encode("show_guide_meng_step_$showGuideStatus", false)
     }
 
     /**
@@ -109,7 +109,7 @@ import java.text.SimpleDateFormat
     /**
      * 获取新手引导蒙层数据
      */
-    fun getShowGuideMeng(step: Int) = MMKV.defaultMMKV().decodeBool("show_guide_meng_step_$step", true)
+    fun getShowGuideMeng(showGuideStatus: Int) = MMKV.defaultMMKV().decodeBool("show_guide_meng_step_$showGuideStatus", true)
 
     /**
      * 设置第一次通知
@@ -163,7 +163,7 @@ import java.text.SimpleDateFormat
     /**
      * 获取首页广告
      */
-    fun getBannerAdevertLocal(): VersionAdvertGroupBean? {
+    val bannerAdevertLocal: VersionAdvertGroupBean? get() {
         return MMKV.defaultMMKV().decodeParcelable("save_banner_adevert_local", VersionAdvertGroupBean::class.java)
     }
 
@@ -265,7 +265,7 @@ import java.text.SimpleDateFormat
     /**
      * 能否显示首次隐私协议弹框
      */
-    fun getPrivateDialogShow(): Boolean {
+    val privateDialogShow: Boolean get() {
         return MMKV.defaultMMKV().decodeBool("private_dialog_show", false)
     }
 
@@ -886,4 +886,16 @@ import java.text.SimpleDateFormat
             return list
         }
     }
+
+    // the getters above, also read as properties
+    @get:JvmName("appConfigDataValue") val appConfigData get() = getAppConfigData()
+    @get:JvmName("dietaryPlanGroupLocalHistoryValue") val dietaryPlanGroupLocalHistory get() = getDietaryPlanGroupLocalHistory()
+    @get:JvmName("guideMatchBeanValue") val guideMatchBean get() = getGuideMatchBean()
+    @get:JvmName("guideUserValue") val guideUser get() = getGuideUser()
+    @get:JvmName("installUlinkMapValue") val installUlinkMap get() = getInstallUlinkMap()
+    @get:JvmName("stepExerciseDataValue") val stepExerciseData get() = getStepExerciseData()
+    @get:JvmName("userWeightUnitSelectPositionValue") val userWeightUnitSelectPosition get() = getUserWeightUnitSelectPosition()
+    @get:JvmName("waterCupCapacityValue") val waterCupCapacity get() = getWaterCupCapacity()
+    @get:JvmName("saveWaterGongjvValue") val saveWaterGongjv get() = getSaveWaterGongjv()
+    @get:JvmName("saveWaterNumIdValue") val saveWaterNumId get() = getSaveWaterNumId()
 }

@@ -891,4 +891,15 @@ class MyDateUtil {
             "日期格式错误"
         }
     }
+
+    // the getters above, also read as properties
+    @get:JvmName("sdfValue") val sdf get() = getSdf()
+    @get:JvmName("sdfHengValue") val sdfHeng get() = getSdfHeng()
+    @get:JvmName("sdfDianValue") val sdfDian get() = getSdfDian()
+    @get:JvmName("sdNianyueValue") val sdNianyue get() = getSdNianyue()
+    @get:JvmName("sdHourAndMinteValue") val sdHourAndMinte get() = getSdHourAndMinte()
+    @get:JvmName("currentDayHengValue") val currentDayHeng get() = getCurrentDayHeng()
+    @get:JvmName("currentDayDianValue") val currentDayDian get() = getCurrentDayDian()
+    @get:JvmName("currentDayNianyueValue") val currentDayNianyue get() = getCurrentDayNianyue()
+    @get:JvmName("currentDaySdfValue") val currentDaySdf get() = getCurrentDaySdf()
 }

@@ -22,7 +22,9 @@ import kotlin.random.nextUInt
 import org.greenrobot.eventbus.EventBus
 
 object UserManager {
+    @get:JvmName("currentUserValue")
     var currentUser: UserBean? = null
+    fun getCurrentUser() = currentUser
     var totalFreeSearchCount = 0
 
     /**
@@ -51,8 +53,9 @@ object UserManager {
     /**
      * 是否是可以免费打开方案的人
      */
+    fun isVip() = isVip
     val isVip: Boolean
-        get() {
+        @JvmName("isVipValue") get() {
             if (isLogin) {
                 // expireAt must match "yyyy-MM-dd HH:mm:ss". A null or empty value gives false.
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -71,7 +74,8 @@ object UserManager {
      * 0 when no user or id is present.
      */
     val userId: Int
-        get() = currentUser?.user?.id ?: 0
+        @JvmName("userIdValue") get() = currentUser?.user?.id ?: 0
+    fun getUserId() = userId
 
     /**
      * Every branch builds tags from the base tag "login_out_cck". The logged-in tag set built in
@@ -189,12 +193,12 @@ object UserManager {
                                         )
                                         tags.add(
                                             "ri_duan_shi_plan_start_" + planInfoBean.getLittlePlan?.id + "_" + MyDateUtil().changeDateToGeshi(
-                                                planTime, null, "MM_dd_HH"
+                                                planTime, pattern2 = "MM_dd_HH"
                                             )
                                         )
                                         tags.add(
                                             "ri_duan_shi_plan_advance_" + planInfoBean.getLittlePlan?.id + "_" + MyDateUtil().changeDateToGeshi(
-                                                yushouTime, null, "MM_dd_HH"
+                                                yushouTime, pattern2 = "MM_dd_HH"
                                             )
                                         )
                                     } else if (!TextUtils.isEmpty(tempFastRecordBean.duanShiStart) && !TextUtils.isEmpty(
@@ -222,13 +226,15 @@ object UserManager {
      * Any cached user counts, guests included.
      */
     val isLogin: Boolean
-        get() = currentUser != null
+        @JvmName("isLoginValue") get() = currentUser != null
+    fun isLogin() = isLogin
+    fun isYouKe() = isYouKe
     val isYouKe: Boolean
         /**
          * 是否是游客格式
          * 手机号为空的话 就是游客
          */
-        get() = if (isLogin) {
+        @JvmName("isYouKeValue") get() = if (isLogin) {
             // Only an empty mobile marks a guest; a null mobile gives null == 0, which is false,
             // so that user is not a guest.
             currentUser?.user?.mobile?.length == 0
@@ -240,10 +246,11 @@ object UserManager {
      * non-null currentUser.
      */
     val isMatch: Boolean
-        get() = if (currentUser == null) {
+        @JvmName("isMatchValue") get() = if (currentUser == null) {
             //没人登录
             false
-        } else currentUser?.user?.isMatch != 0
+        } else currentUser?.user?.match != 0
+    fun isMatch() = isMatch
 
     /**
      * Restores the persisted user, then syncs push state to it.

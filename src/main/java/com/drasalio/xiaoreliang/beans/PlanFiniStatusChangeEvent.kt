@@ -1,0 +1,4 @@
+package com.drasalio.xiaoreliang.beans
+
+/** The user's plan started, changed or finished. */
+class PlanFiniStatusChangeEvent
