@@ -207,9 +207,9 @@ import java.text.SimpleDateFormat
     /**
      * 存预算
      */
-    fun saveYusuan(yusuan: Float) {
+    fun saveYusuan(yusuan: Int) {
         Log.e("TAG", "saveYusuan: 存预算$yusuan")
-        MMKV.defaultMMKV().encode("yu_suan", yusuan)
+        MMKV.defaultMMKV().encode("yu_suan", yusuan.toFloat())
     }
 
     /**
@@ -231,7 +231,7 @@ import java.text.SimpleDateFormat
     /**
      * 获取指导中心匹配评测数据
      */
-    fun getGuideMatchBean(): GuideMatchEvaluationBean? {
+    fun getGuideMatchBean(): GuideMatchEvaluationBean {
         // Falls back to a new GuideMatchEvaluationBean() when nothing is stored.
         return MMKV.defaultMMKV()
             .decodeParcelable("guide_match_evaluation", GuideMatchEvaluationBean::class.java, GuideMatchEvaluationBean())

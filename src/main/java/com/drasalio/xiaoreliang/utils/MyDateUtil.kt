@@ -100,7 +100,7 @@ class MyDateUtil {
         return getSdfNos().parse(str) ?: Date()
     }
     //字符串转日期
-    fun getHenStrToDate(str: String): Date{
+    fun getHenStrToDate(str: String?): Date{
         return getSdfHeng().parse(str)
     }
     //日期转字符串  参数date 为Date 类型对象
@@ -654,7 +654,7 @@ class MyDateUtil {
         }
         return dateStr
     }
-    fun changeDateToGeshi(time: String,pattern:String="yyyy-MM-dd HH:mm:ss",pattern2:String="HH:mm:ss"): String{
+    fun changeDateToGeshi(time: String?,pattern:String="yyyy-MM-dd HH:mm:ss",pattern2:String="HH:mm:ss"): String{
         var dateStr = ""
         try {
             val sdf = SimpleDateFormat(pattern)
