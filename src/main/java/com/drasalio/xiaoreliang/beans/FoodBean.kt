@@ -27,7 +27,6 @@ data class FoodBean(
     @SerializedName("cck_default_weight_unit") var cckDefaultWeightUnit: Int? = null,
     @SerializedName("health_light") var healthLight: String? = null,
     @SerializedName("health_tips") var healthTips: String? = null,
-    @SerializedName("tag") var tag: String? = null,
     @SerializedName("is_collect") var isCollect: Int? = null,
     @SerializedName("is_custom") var isCustom: Boolean = false,
     @SerializedName("custom_food_name") var customFoodName: String? = null,
