@@ -25,6 +25,8 @@ interface IView {
 
     fun dismissLoading() = hideLoading()
 
-    fun showErrorToast(msg: String?) = msg?.let { ToastUtil.showFailed(it) }
+    fun showErrorToast(msg: String?) {
+        if (msg != null) ToastUtil.showFailed(msg)
+    }
 
 }
