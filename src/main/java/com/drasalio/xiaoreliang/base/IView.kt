@@ -1,5 +1,6 @@
 package com.drasalio.xiaoreliang.base
 
+import com.drasalio.xiaoreliang.utils.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,12 @@ interface IView {
     fun isDestroy(): Boolean
 
     /** 生命周期类 */
-    fun getLife(): CoroutineScope
+    val life: CoroutineScope
+
+    fun dismissLoading() = hideLoading()
+
+    fun showErrorToast(msg: String?) {
+        if (msg != null) ToastUtil.showFailed(msg)
+    }
 
 }

@@ -100,7 +100,7 @@ class MyDateUtil {
         return getSdfNos().parse(str) ?: Date()
     }
     //字符串转日期
-    fun getHenStrToDate(str: String): Date{
+    fun getHenStrToDate(str: String?): Date{
         return getSdfHeng().parse(str)
     }
     //日期转字符串  参数date 为Date 类型对象
@@ -654,7 +654,7 @@ class MyDateUtil {
         }
         return dateStr
     }
-    fun changeDateToGeshi(time: String,pattern:String="yyyy-MM-dd HH:mm:ss",pattern2:String="HH:mm:ss"): String{
+    fun changeDateToGeshi(time: String?,pattern:String="yyyy-MM-dd HH:mm:ss",pattern2:String="HH:mm:ss"): String{
         var dateStr = ""
         try {
             val sdf = SimpleDateFormat(pattern)
@@ -891,4 +891,15 @@ class MyDateUtil {
             "日期格式错误"
         }
     }
+
+    // the getters above, also read as properties
+    @get:JvmName("sdfValue") val sdf get() = getSdf()
+    @get:JvmName("sdfHengValue") val sdfHeng get() = getSdfHeng()
+    @get:JvmName("sdfDianValue") val sdfDian get() = getSdfDian()
+    @get:JvmName("sdNianyueValue") val sdNianyue get() = getSdNianyue()
+    @get:JvmName("sdHourAndMinteValue") val sdHourAndMinte get() = getSdHourAndMinte()
+    @get:JvmName("currentDayHengValue") val currentDayHeng get() = getCurrentDayHeng()
+    @get:JvmName("currentDayDianValue") val currentDayDian get() = getCurrentDayDian()
+    @get:JvmName("currentDayNianyueValue") val currentDayNianyue get() = getCurrentDayNianyue()
+    @get:JvmName("currentDaySdfValue") val currentDaySdf get() = getCurrentDaySdf()
 }
