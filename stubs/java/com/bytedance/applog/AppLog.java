@@ -9,6 +9,9 @@ import java.util.UUID;
 public class AppLog {
     private static String did;
 
+    public static void init(Context context, InitConfig config) {
+    }
+
     public static synchronized String getDid() {
         if (did == null) {
             SharedPreferences prefs = application().getSharedPreferences("applog", Context.MODE_PRIVATE);

@@ -11,6 +11,9 @@ public class JPushInterface {
     private static String alias;
     private static final Set<String> tags = new LinkedHashSet<>();
 
+    public static void init(Context context) {
+    }
+
     public static void setBadgeNumber(Context context, int number) {
     }
 
