@@ -537,12 +537,12 @@ class MyUtil {
             if (MMKVUtil.isFirstNotiRemindDialog()) {
                 val notiRemindDialog = NotiRemindDialog(context)
                 // An agree callback with a null bean is ignored.
-                notiRemindDialog.setOnAgree {
+                notiRemindDialog.onAgree = {
                     if (it != null) {
                         onAgreeListener(it)
                     }
                 }
-                notiRemindDialog.setOnCancel {
+                notiRemindDialog.onCancel = {
                     // Cancelling turns noti off and persists the current user. If no user is
                     // logged in, nothing happens.
                     UserManager.getCurrentUser()?.user?.noti = false

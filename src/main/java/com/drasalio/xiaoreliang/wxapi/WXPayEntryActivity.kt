@@ -90,7 +90,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             return
         }
 
-        OtherUtils.getCurrentWxPayResultIsDialog()
+        OtherUtils.currentWxPayResultIsDialog
         val intent = Intent(this, MemberCenterActivity::class.java)
         var content = ""
         // Only on success is PayStatusEvent posted. Content stays empty, so no toast is shown.

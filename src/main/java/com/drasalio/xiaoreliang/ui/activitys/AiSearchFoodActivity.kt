@@ -115,7 +115,7 @@ class AiSearchFoodActivity : BaseAiRecordingActivity() {
         )
         // The casts elsewhere depend on this order: food fragment at 0, exercise fragment at 1.
         // The food fragment gets the budget before the adapter is set.
-        fragments.add(AiSearchFoodFragment().apply { setMPlanBudget(mPlanBudget) })
+        fragments.add(AiSearchFoodFragment().apply { mPlanBudget = this@AiSearchFoodActivity.mPlanBudget })
         fragments.add(AiSearchExerciseFragment())
 
         binding.activityAiSearchFoodViewpager.adapter = CckViewPagerAdapter(
@@ -157,7 +157,7 @@ class AiSearchFoodActivity : BaseAiRecordingActivity() {
 
 
         binding.activityAiSearchFoodViewpager.currentItem = toPage
-        userViewModel.getUserResultData().observe(this) {
+        userViewModel.userResultData.observe(this) {
             // This throws if no current user is set when the user info arrives.
             UserManager.currentUser!!.user = it
 
@@ -169,7 +169,7 @@ class AiSearchFoodActivity : BaseAiRecordingActivity() {
     }
 
     private fun initBdLis() {
-        getRecogListener().addRecordSpeechFinalListener(object : MessageStatusRecogListener.RecordSpeechFinalListener {
+        recogListener.addRecordSpeechFinalListener(object : MessageStatusRecogListener.RecordSpeechFinalListener {
             override fun finalRecordStr(msg: String?) {
                 // Spaces are removed everywhere, not just at the ends, and a null message is still
                 // posted as an empty string.

@@ -124,7 +124,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         //重选
-        aiSearchResultFoodListAdapter?.setOnReSelectListener { position ->
+        aiSearchResultFoodListAdapter?.onReSelectListener = { position ->
             reSelectPosition = position
             // The position is kept for onActivityResult, which replaces the row at that index.
             val bean = aiSearchResultFoodListAdapter?.data?.get(position) as FoodBean
@@ -132,7 +132,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         //选择单位
-        aiSearchResultFoodListAdapter?.setOnSelectUnitInfoListener {
+        aiSearchResultFoodListAdapter?.onSelectUnitInfoListener = {
             val bean = aiSearchResultFoodListAdapter!!.data[it] as FoodBean
             val unitInfo = bean.unitInfo
             if (unitInfo != null && unitInfo.isNotEmpty()) {
@@ -142,7 +142,7 @@ class AiSearchResultActivity : BaseActivity() {
                 // Selection is exclusive: every unit is cleared before the chosen one is marked.
                 // The dismiss callback is set here, so the row and progress refresh only after a
                 // unit was picked.
-                selectFoodUnitDialog.setOnClickItemListener { position ->
+                selectFoodUnitDialog.onClickItemListener = { position ->
                     unitInfo.forEach { unit ->
                         unit.isSelect = false
                     }
@@ -158,7 +158,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         //输入数量
-        aiSearchResultFoodListAdapter?.setOnInputFoodNumListener {
+        aiSearchResultFoodListAdapter?.onInputFoodNumListener = {
             aiSearchResultFoodListAdapter!!.checkInputNumFlag = false
             val bean = aiSearchResultFoodListAdapter!!.data[it] as FoodBean
             // foodInputStatus marks the row as being edited while the number dialog is open.
@@ -167,7 +167,7 @@ class AiSearchResultActivity : BaseActivity() {
             val cckInputNumKeyDialogBuilder = CckInputNumKeyDialog(this)
             // On dismiss the editing flag is cleared and the progress is recomputed with the new
             // count.
-            cckInputNumKeyDialogBuilder.setOnDismissCallBack {
+            cckInputNumKeyDialogBuilder.onDismissCallBack = {
                 bean.foodInputStatus = false
                 aiSearchResultFoodListAdapter?.notifyDataSetChanged()
                 parcelableExtra?.let { plan ->
@@ -177,7 +177,7 @@ class AiSearchResultActivity : BaseActivity() {
             // Input text is stored as typed. Empty input becomes 0 shown as "0.0", and a lone "."
             // becomes 0 while keeping "0." so decimals can still be typed. Any text that fails to
             // parse falls back to 0.
-            cckInputNumKeyDialogBuilder.setOnInputNumStr { inputValue ->
+            cckInputNumKeyDialogBuilder.onInputNumStr = setOnInputNumStr@{ inputValue ->
                 try {
                     bean.foodInputNumStr = inputValue
                     if (inputValue.isEmpty()) {
@@ -203,7 +203,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         //选择餐别
-        aiSearchResultFoodListAdapter?.setOnSelectMealTypeListener {
+        aiSearchResultFoodListAdapter?.onSelectMealTypeListener = {
             val bean = (aiSearchResultFoodListAdapter!!.data as ArrayList<FoodBean>)[it]
 
             // foodMeal is 1-based. A missing or non-numeric value falls back to 1 and is written
@@ -215,7 +215,7 @@ class AiSearchResultActivity : BaseActivity() {
             }
             bean.foodMeal = initType.toString()
 
-            SelectDataDialog<String>(this).setDate(MyUtil().getEatCanArray(), initType - 1, "选择") { day ->
+            SelectDataDialog<String>(this).setDate(MyUtil().eatCanArray, initType - 1, "选择") { day ->
                 try {
                     bean.foodMeal = MyUtil().getMealToSort(day).toString()
                     aiSearchResultFoodListAdapter?.notifyDataSetChanged()
@@ -237,7 +237,7 @@ class AiSearchResultActivity : BaseActivity() {
         //选择餐别
         binding.activityBottomTxEatType.onClick {
             // Meal types are 1-based, so the picker index is littleMealType - 1.
-            SelectDataDialog<String>(this).setDate(MyUtil().getEatCanArray(), littleMealType - 1, "选择") { day ->
+            SelectDataDialog<String>(this).setDate(MyUtil().eatCanArray, littleMealType - 1, "选择") { day ->
                 try {
                     littleMealType = MyUtil().getMealToSort(day)
                     binding.activityBottomTxEatType.text = day
@@ -352,10 +352,10 @@ class AiSearchResultActivity : BaseActivity() {
 
         foodViewModel.postDayMoreExerciseCalling(map, {
             val simTipsRemindDialog = SimTipsRemindDialog(this, null, "已添加到此日的记录中", "返回", "查看", false)
-            simTipsRemindDialog.setLeftOnClickListener {
+            simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }
-            simTipsRemindDialog.setRightOnclickListener {
+            simTipsRemindDialog.rightOnclickListener = {
                 finish()
             }
             simTipsRemindDialog.show()
@@ -450,10 +450,10 @@ class AiSearchResultActivity : BaseActivity() {
 
         foodViewModel.postDayMoreFoodCalling(map, {
             val simTipsRemindDialog = SimTipsRemindDialog(this, null, "已添加到此日的记录中", "返回", "查看", false)
-            simTipsRemindDialog.setLeftOnClickListener {
+            simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }
-            simTipsRemindDialog.setRightOnclickListener {
+            simTipsRemindDialog.rightOnclickListener = {
                 finish()
             }
             simTipsRemindDialog.show()

@@ -106,7 +106,7 @@ class AnalysisFoodImgActivity : BaseActivity() {
                                                 val simpleThirdReminderDialog =
                                                     SimpleThirdReminderDialog(this@AnalysisFoodImgActivity)
                                                 simpleThirdReminderDialog.show()
-                                                simpleThirdReminderDialog.setOnCancel {
+                                                simpleThirdReminderDialog.onCancel = {
                                                     finish()
                                                 }
                                             } else {
@@ -191,7 +191,7 @@ class AnalysisFoodImgActivity : BaseActivity() {
                                                         val simpleThirdReminderDialog =
                                                             SimpleThirdReminderDialog(this@AnalysisFoodImgActivity)
                                                         simpleThirdReminderDialog.show()
-                                                        simpleThirdReminderDialog.setOnCancel {
+                                                        simpleThirdReminderDialog.onCancel = {
                                                             finish()
                                                         }
                                                     }
@@ -201,10 +201,10 @@ class AnalysisFoodImgActivity : BaseActivity() {
                                                         val noIdentifyChargeMixtureDialog =
                                                             NoIdentifyChargeMixtureDialog(this@AnalysisFoodImgActivity)
                                                         noIdentifyChargeMixtureDialog.show()
-                                                        noIdentifyChargeMixtureDialog.setOnCancel {
+                                                        noIdentifyChargeMixtureDialog.onCancel = {
                                                             finish()
                                                         }
-                                                        noIdentifyChargeMixtureDialog.setOnReload {
+                                                        noIdentifyChargeMixtureDialog.onReload = {
                                                             finish()
                                                         }
                                                     }

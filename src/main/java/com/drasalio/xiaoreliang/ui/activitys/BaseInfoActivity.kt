@@ -56,7 +56,7 @@ class BaseInfoActivity: BaseActivity() {
             // place, while the evaluation choice leaves for the guide flow.
             var dialog: ModifyReminderDialog = ModifyReminderDialog(this)
             dialog.show()
-            dialog.setOnAgree {
+            dialog.onAgree = {
                 DatePickerWheelDialog(this).setDate(UserManager.currentUser?.user?.birthday, "出生年月",0)
                     .setOnAgreeClickListener {
                         // upUserInfo is sent the whole profile with one field replaced. A null
@@ -89,7 +89,7 @@ class BaseInfoActivity: BaseActivity() {
             // Seeds the guide with the current profile, opens the guide route and closes this
             // screen. The weight passed is nowWeight, not the weight field sent in profile
             // updates.
-            dialog.setOnGoEvaluation{
+            dialog.onGoEvaluation = {
                 val bean = AccountBean()
                 bean.sex = UserManager.currentUser?.user?.sex
                 bean.birthday = UserManager.currentUser?.user?.birthday
@@ -104,7 +104,7 @@ class BaseInfoActivity: BaseActivity() {
         binding.activityBaseInfoRelaHeight.setOnClickListener {
             var dialog: ModifyReminderDialog = ModifyReminderDialog(this)
             dialog.show()
-            dialog.setOnAgree {
+            dialog.onAgree = {
                 // The ruler dialog opens only when a height is already cached. With a null height,
                 // agreeing does nothing.
                 UserManager.currentUser?.user?.height?.let { height ->
@@ -130,7 +130,7 @@ class BaseInfoActivity: BaseActivity() {
                 }
             }
 
-            dialog.setOnGoEvaluation{
+            dialog.onGoEvaluation = {
                 val bean = AccountBean()
                 bean.sex = UserManager.currentUser?.user?.sex
                 bean.birthday = UserManager.currentUser?.user?.birthday
@@ -146,7 +146,7 @@ class BaseInfoActivity: BaseActivity() {
         binding.activityBaseInfoRelaSex.setOnClickListener {
             var dialog: ModifyReminderDialog = ModifyReminderDialog(this)
             dialog.show()
-            dialog.setOnAgree {
+            dialog.onAgree = {
                 val sexList = arrayListOf(SelectBean(1, "男"), SelectBean(2, "女"))
                 SelectDataDialog<SelectBean>(this)
                     .setDate(sexList, if (UserManager.currentUser?.user?.sex == 1) 0 else 1,"选择性别") {
@@ -172,7 +172,7 @@ class BaseInfoActivity: BaseActivity() {
                     .show()
             }
 
-            dialog.setOnGoEvaluation{
+            dialog.onGoEvaluation = {
                 val bean = AccountBean()
                 bean.sex = UserManager.currentUser?.user?.sex
                 bean.birthday = UserManager.currentUser?.user?.birthday
@@ -205,7 +205,7 @@ class BaseInfoActivity: BaseActivity() {
                     val dialog = ChangeHuodongDialog(this)
                     dialog.setData(answers)
                     dialog.show()
-                    dialog.setOnAgree {
+                    dialog.onAgree = {
                         var map : MutableMap<String, String> = mutableMapOf()
                         // The value is routed through Float so it is always sent in float form,
                         // e.g. "1" becomes "1.0" and "1.2" stays "1.2". Non-numeric input throws

@@ -40,7 +40,7 @@ class BloodSugarActivity:BaseActivity() {
         mDataArr = ArrayList()
         // Builds one content fragment and one bean per entry, both with the same index. This is
         // why page N of the top pager and page N of the bottom pager refer to the same entry.
-        MyUtil().getBloodSugarContentArrStr().forEachIndexed { index, itemName ->
+        MyUtil().bloodSugarContentArrStr.forEachIndexed { index, itemName ->
             val contentF = BloodSugarContentFragment()
             contentF.position = index
             arrBottomFragments.add(contentF)

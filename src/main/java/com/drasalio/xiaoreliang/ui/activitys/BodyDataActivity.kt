@@ -141,7 +141,7 @@ class BodyDataActivity : BaseActivity() {
             freshWeightRecylerList(it)
         }
 
-        binding.activityBodySelectDate.setSelectDateListener { _startDate, _endDate ->
+        binding.activityBodySelectDate.selectDateListener = { _startDate, _endDate ->
             homeViewModel.queryWeightList(_startDate, _endDate, "1")
         }
 

@@ -41,7 +41,7 @@ class BuyWaiMaiActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // The end listener is the only place that re-enables drawing and stores the result the
         // order dialogs read.
-        binding.cckTakeGroupView.setOnEndListener {
+        binding.cckTakeGroupView.onEndListener = {
             chouWaiMaiBean = it
             isCycFlag = true
             isCanChou = true
@@ -81,9 +81,9 @@ class BuyWaiMaiActivity : BaseActivity() {
 
                 val dialog = DianWaiMaiDialog(this)
                 dialog.show()
-                dialog.setSelectDataListener { buyType ->
+                dialog.selectDataListener = { buyType ->
                     val dialog = HongBaoDialog(this)
-                    dialog.setSelectTypeListener {
+                    dialog.selectTypeListener = {
 
                         // 饿了么，美团小程序
                         val map = mutableMapOf<String, String>()
@@ -143,7 +143,7 @@ class BuyWaiMaiActivity : BaseActivity() {
                     dialog.show()
                 }
 
-                dialog.setOnCaiPuMySelfDoListener {
+                dialog.onCaiPuMySelfDoListener = {
                     ARouter.getInstance().build("/app/caipuInfo")
                         .withString("name", chouWaiMaiBean?.getFood?.name ?: "").navigation()
                 }
@@ -205,7 +205,7 @@ class BuyWaiMaiActivity : BaseActivity() {
         map["meal"] = binding.waiMaiMealTypeView.getMealType().toString()
         foodViewModel.getTodayEatFoodWaimai(map) {
             cwaiMaiBean = it
-            binding.cckTakeGroupView.setMCwmBean(cwaiMaiBean)
+            binding.cckTakeGroupView.mCwmBean = cwaiMaiBean
         }
     }
 

@@ -76,10 +76,10 @@ class CaiPuInfoActivity : BaseActivity() {
                 foodName ?: "", binding.activityCaiPuInfoContentTx.text.toString(),
                 typeface
             )
-            dialog.setOnSaveViewImgListener { shareBitmap ->
+            dialog.onSaveViewImgListener = { shareBitmap ->
                 saveShareImg(shareBitmap)
             }
-            dialog.setOnShareListener { position, shareImg ->
+            dialog.onShareListener = { position, shareImg ->
                 if (position < 4) {
                     val shareMedia = when (position) {
                         1 -> SHARE_MEDIA.WEIXIN

@@ -54,7 +54,7 @@ class ChargeMixtureAnyResultActivity : BaseActivity() {
         binding.activityRecyclerview.adapter=adapter
 
         binding.activityRecyclerview.layoutManager=LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
-        adapter.setOnQueryListener {
+        adapter.onQueryListener = {
             Log.e(TAG, "initView: 单个食物分析"+it )
             TongJUtils.mdTj("num_pl_tapDgfx")
             // One buffer per query: each chunk is appended and the whole text so far is pushed to

@@ -73,7 +73,7 @@ class DietaryPlanActivity : BaseActivity() {
             planGroupList.addAll(it)
             adapter.setList(planGroupList)
         }
-        adapter.setOnChildClick {
+        adapter.onChildClick = {
             // The clicked plan is saved before the web page opens.
             MMKVUtil.saveClickWebPlanInfo(it)
             PlanInfoWebActivity.toThis(this, viewModel, it)

@@ -357,10 +357,10 @@ class FoodAddActivity : BaseActivity() {
         val appConfigData: AppConfigBean? = MMKVUtil.getAppConfigData()
         if (null != appConfigData) {
             val foodTypeList: java.util.ArrayList<SelectBean>? =
-                appConfigData.getFoodTypeList()
+                appConfigData.foodTypeList
             // Without a food type list the first tab keeps its layout text and gets no popup.
             if (foodTypeList.isNullOrEmpty()) return
-            val currentName: String? = foodTypeList.get(foodTypePosition)?.getName()
+            val currentName: String? = foodTypeList.get(foodTypePosition)?.name
             val child: View = binding.activityFoodAddDslTablayout.getChildAt(0)
             val view = child as TextView
             view.setText(currentName)
@@ -451,7 +451,7 @@ class FoodAddActivity : BaseActivity() {
         }
         val fistFoodType = foodTypeList[0].id ?: 1
         val cft = fragments[0] as OftenUseFoodFragment
-        cft.setFoodType(fistFoodType)
+        cft.foodType = fistFoodType
         val titleSelectListAdapter = OftenUseFoodTitleSelectListAdapter(foodTypeList)
         tittleRecyclerView.adapter = titleSelectListAdapter
         tittleRecyclerView.layoutManager = GridLayoutManager(this, 3)
@@ -473,11 +473,11 @@ class FoodAddActivity : BaseActivity() {
             titleSelectListAdapter.notifyDataSetChanged()
             // The fragment is updated directly and also through the event, both starting from page
             // 1.
-            cft.setFoodType(foodTypeList[position].id ?: 1)
-            cft.setPage(1)
+            cft.foodType = foodTypeList[position].id ?: 1
+            cft.page = 1
             val event = SearchOfenUserFoodFragmentEvent()
-            event.setFoodType(foodTypeList[position].id ?: 1)
-            event.setPage(1)
+            event.foodType = foodTypeList[position].id ?: 1
+            event.page = 1
             EventBus.getDefault().post(event)
         }
     }

@@ -26,7 +26,7 @@ class FoodRecordActivity : BaseActivity() {
         val recordF = supportFragmentManager.findFragmentById(R.id.record_fragmenet)
         // The date is pushed only when the layout's fragment is a RecordFragment.
         if (recordF != null && recordF is RecordFragment) {
-            recordF.setCurrentDate(curDate)
+            recordF.currentDate = curDate
         }
         binding.imgBackPage.setOnClickListener {
             finish()

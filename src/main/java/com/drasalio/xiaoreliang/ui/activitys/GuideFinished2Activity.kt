@@ -200,7 +200,7 @@ class GuideFinished2Activity : BaseActivity() {
 
         userViewModel.getUserInfo()
 
-        userViewModel.getUserResultData().observe(this){
+        userViewModel.userResultData.observe(this){
             if (UserManager.getCurrentUser() != null) {
                 UserManager.getCurrentUser()!!.user=it
                 UserManager.upUserBean(UserManager.getCurrentUser()!!);

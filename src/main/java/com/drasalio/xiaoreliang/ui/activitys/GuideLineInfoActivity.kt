@@ -29,7 +29,7 @@ class GuideLineInfoActivity : EventBaseActivity() {
         guideUser = MMKVUtil.getGuideUser()!!
         // Defaults to 2 when no sex was chosen, so later pages can rely on a non-null sex.
         guideUser.sex=guideUser.sex?:2
-        binding.activityGuideLineInfoSelectSex.setSelectSexListener {
+        binding.activityGuideLineInfoSelectSex.selectSexListener = {
             guideUser.sex=it
         }
         binding.activityGuideLineInfoBtnContinue.setOnClickListener {

@@ -184,10 +184,10 @@ class LoginActivity:BaseActivity() {
             // The hot list holds only China with code 86.
             hourArrayList .add(HotCity("中国", "", "86"))
             val dialog = QvHaoCountryAdjustDialog()
-            dialog.setArrayList(arrayList)
-            dialog.setHotArrayList(hourArrayList)
+            dialog.arrayList = arrayList
+            dialog.hotArrayList = hourArrayList
             // countryCode holds digits only; the "+" is added just for display.
-            dialog.setOnCountrySelect { name, code -> countryCode = code
+            dialog.onCountrySelect = { name, code -> countryCode = code
                 binding.txCountryCode.text = "+${code}"
             }
             dialog.show(supportFragmentManager,"")

@@ -329,20 +329,20 @@ class MainActivity : BaseActivity(), Handler.Callback {
             }
         }
 
-        binding.activityNoPayAdavertisment.setOnShowPayInfoListener {
+        binding.activityNoPayAdavertisment.onShowPayInfoListener = {
             vipSelcrPackageBean = it
             payType = it.selectPayType
             val dialog = NoPayNotiDialog(this)
             dialog.show()
             dialog.setData(it)
-            dialog.setOnBuyVipPayListener {
+            dialog.onBuyVipPayListener = {
                 buyVipAction(it)
             }
         }
 
 
         //创建订单之后返回支付码，调用支付宝或微信去支付
-        userViewModel.getOrderPayResult().observe(this) {
+        userViewModel.orderPayResult.observe(this) {
             // payType comes from the package last chosen in the no-pay advert. 2 means Alipay;
             // anything else goes to WeChat.
             if (payType == 2) {
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             }
         }
 
-        userViewModel.getUserResultData().observe(this) {
+        userViewModel.userResultData.observe(this) {
             if (UserManager.getCurrentUser() != null) {
                 UserManager.getCurrentUser()!!.user = it
                 UserManager.upUserBean(UserManager.getCurrentUser()!!)
@@ -384,7 +384,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             }
         }
         // 体重更新成功回调
-        userViewModel.getChangeWeightResultData().observe(this) {
+        userViewModel.changeWeightResultData.observe(this) {
             //体重更新之后方案结束
             if (it.isFinish == 1) {
                 // isFinish == 1 ends the plan: the local weight takes the value chosen in the
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             userViewModel.getUserInfo()
         }
 
-        homeViewModel.getIngestionResult().observe(this) { it ->
+        homeViewModel.ingestionResult.observe(this) { it ->
 
             MyUtil().saveWaterObjectIdByWaterNum(it.recommendWater)
 
@@ -592,7 +592,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
         userViewModel.upAppVersion(
             "2", MyApplication.getChannelInt().toString()
         )
-        userViewModel.getUpVersionResult().observe(this) {
+        userViewModel.upVersionResult.observe(this) {
             it?.let { it ->
                 if (it.isOnline == 1) {
                     //是否取消更新
@@ -728,7 +728,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             binding.activityNoPayAdavertisment.startDownCountTimer(
                 countDownMaxTime
             )
-            binding.activityNoPayAdavertisment.setCloseListener {
+            binding.activityNoPayAdavertisment.closeListener = {
                 binding.activityNoPayAdavertisment.cancelDown()
                 binding.activityNoPayAdavertisment.visibility = View.GONE
                 lifecycleScope.async(Dispatchers.IO) {
@@ -786,7 +786,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
         if (!bodyAnal) {
             if (!isFirstShowOpenDialog) {
                 val dialog = StepsOpenNotiDialog(this)
-                dialog.setOnAgreen {
+                dialog.onAgreen = {
                     MMKVUtil.upStepExerciseData(true)
                     sendAnotiAction(event)
                 }

@@ -141,7 +141,7 @@ class MemberCenterActivity : BaseActivity() {
             }
         })
         // Changing the pay method re-filters the packages and may move the selection.
-        binding.activityMemberPaySelectView.setOnAgree {
+        binding.activityMemberPaySelectView.onAgree = {
             payType = it
             shaiPayPackList()
         }
@@ -384,10 +384,10 @@ class MemberCenterActivity : BaseActivity() {
             // selection as it is when they agree.
             val touristPayReminderDialog = TouristPayReminderDialog(this)
             touristPayReminderDialog.show()
-            touristPayReminderDialog.setOnAgree {
+            touristPayReminderDialog.onAgree = {
                 vipSelcrPackageBean?.let { buyVipAction(it) }
             }
-            touristPayReminderDialog.setOnGoLogin {
+            touristPayReminderDialog.onGoLogin = {
                 UserManager.toLoginActivity(this)
             }
             return
@@ -580,12 +580,12 @@ class MemberCenterActivity : BaseActivity() {
                 if (checkPackBean != null) {
                     //弹窗 挽回弹窗
                     val vipWanhuiDialog = VipWanhuiDialog(this)
-                    vipWanhuiDialog.setCheckPackBean(checkPackBean)
+                    vipWanhuiDialog.checkPackBean = checkPackBean
                     vipWanhuiDialog.show()
-                    vipWanhuiDialog.setOnGoLeave {
+                    vipWanhuiDialog.onGoLeave = {
                         finish()
                     }
-                    vipWanhuiDialog.setOnGoVip {
+                    vipWanhuiDialog.onGoVip = {
                         vipSelcrPackageBean = checkPackBean
                         changeSelctVipPack(vipSelcrPackageBean)
                         buyVipAction(checkPackBean!!)

@@ -137,7 +137,7 @@ class MemberCenterActivity2 : BaseActivity() {
             }
         }
 
-        binding.activityMemberPaySelectView.setOnAgree { t -> payType = t }
+        binding.activityMemberPaySelectView.onAgree = { t -> payType = t }
         binding.activityMemberCenterBtnOk.setOnClickListener {
             val isDrenewal = vipSelcrPackageBean?.isRenewal() == 1
             // Renewal packages are refused for payType 1 before any agreement dialog or order is
@@ -235,13 +235,13 @@ class MemberCenterActivity2 : BaseActivity() {
             // 打开游客支付提醒弹窗
             val dialog = TouristPayReminderDialog(this);
             dialog.show()
-            dialog.setOnAgree {
+            dialog.onAgree = {
                 if (vipSelcrPackageBean != null) {
                     buyVipAction(vipSelcrPackageBean!!)
                 }
             }
 
-            dialog.setOnGoLogin {
+            dialog.onGoLogin = {
                 // 跳转到登录页
                 UserManager.toLoginActivity(this)
             }
@@ -449,12 +449,12 @@ class MemberCenterActivity2 : BaseActivity() {
                     }
                     if (vipPackageBean != null) {
                         val dialog = VipWanhuiDialog(this)
-                        dialog.setCheckPackBean(vipPackageBean!!)
+                        dialog.checkPackBean = vipPackageBean!!
                         dialog.show()
-                        dialog.setOnGoLeave {
+                        dialog.onGoLeave = {
                             finish()
                         }
-                        dialog.setOnGoVip {
+                        dialog.onGoVip = {
                             vipSelcrPackageBean = vipPackageBean
                             buyVipAction(vipSelcrPackageBean!!)
                         }

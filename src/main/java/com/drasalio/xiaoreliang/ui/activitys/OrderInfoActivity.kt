@@ -71,7 +71,7 @@ class OrderInfoActivity : BaseActivity() {
             binding.activityOrderInfoCancelSub.onClick {
                 val dialog = AlertCancelSubscribeDialog(this)
                 dialog.show()
-                dialog.setOnSuccessListener {
+                dialog.onSuccessListener = {
                     // A missing order number is sent as an empty string rather than skipping the
                     // call.
                     viewModel.userUnsign(orderBean?.orderNumber ?: "") {

@@ -40,7 +40,7 @@ class OrderListActivity : BaseActivity() {
         // The request is sent before the observer is attached. The LiveData still delivers its
         // latest value once this activity is started.
         viewModel.getOrderList()
-        viewModel.getOrderListResult().observe(this){
+        viewModel.orderListResult.observe(this){
             // A null result leaves the current list and the no-data view unchanged.
             if(it != null){
                 binding.activityViewNoData.visibility = View.GONE

@@ -110,7 +110,7 @@ class PayActivity : BaseActivity() {
         })
 
         userViewModel.getVipPackageList()
-        userViewModel.getVipPageckResult().observe(this) {
+        userViewModel.vipPageckResult.observe(this) {
             // Only packages with isShowList 1 are listed, and the first is preselected. An empty
             // result still installs an adapter with an empty list.
             if (it != null && it.size > 0) {
@@ -144,7 +144,7 @@ class PayActivity : BaseActivity() {
                 shaiPayPackList()
             }
         }
-        binding.activityMemberPaySelectView.setOnAgree {
+        binding.activityMemberPaySelectView.onAgree = {
             payType = it//1:微信支付、2:支付宝支付
             shaiPayPackList()
         }
@@ -182,7 +182,7 @@ class PayActivity : BaseActivity() {
             goBuy()
         }
 
-        userViewModel.getOrderPayResult().observe(this) {
+        userViewModel.orderPayResult.observe(this) {
             if (payType == 2) {//1:微信支付、2:支付宝支付
                 // In the Alipay SDK, result status "9000" means the payment succeeded. Any other
                 // status only shows the message.
@@ -203,7 +203,7 @@ class PayActivity : BaseActivity() {
         // Runs after paySuccess refreshes the user. Tourist users are sent to login with request
         // code 201, and everyone else goes to the main page and this screen closes. Nothing
         // happens when there is no current user.
-        userViewModel.getUserResultData().observe(this) {
+        userViewModel.userResultData.observe(this) {
             if (UserManager.currentUser != null) {
                 UserManager.currentUser!!.user = it
                 UserManager.upUserBean(UserManager.currentUser!!)
@@ -255,7 +255,7 @@ class PayActivity : BaseActivity() {
                     // Clears every visible package's check flag first, so at most the matching one
                     // ends up checked.
                     mList?.get(i)?.check = false
-                    if (mList?.get(i)?.getId() == memberPackageListAdapter?.getCheckId()) {
+                    if (mList?.get(i)?.getId() == memberPackageListAdapter?.checkId) {
                         mList?.get(i)?.check = true
                         vipSelcrPackageBean = mList?.get(i)
                         changeSelctVipPack(vipSelcrPackageBean)
@@ -286,12 +286,12 @@ class PayActivity : BaseActivity() {
         if (UserManager.isYouKe()) {
             val dialog = TouristPayReminderDialog(this)
             dialog.show()
-            dialog.setOnAgree {
+            dialog.onAgree = {
                 vipSelcrPackageBean?.let {
                     buyVipAction(it)
                 }
             }
-            dialog.setOnGoLogin {
+            dialog.onGoLogin = {
                 UserManager.toLoginActivity(this)
             }
         } else {
@@ -408,7 +408,7 @@ class PayActivity : BaseActivity() {
     private fun pageFinished() {
         val currentDayHeng = MyDateUtil().currentDayHeng
         if (MMKVUtil.isShowVipWanhuiDialog(currentDayHeng)) {
-            val alert = MMKVUtil.appConfigData?.getVersion()?.isAlert() ?: 0
+            val alert = MMKVUtil.appConfigData?.version?.isAlert() ?: 0
             if (alert == 1) {
                 val checkIds = memberPackageListAdapter?.data?.filter { it.check }
                 if (!checkIds.isNullOrEmpty()) {
@@ -423,9 +423,9 @@ class PayActivity : BaseActivity() {
                         }
                     }
                     val dialog = VipWanhuiDialog(this)
-                    dialog.setCheckPackBean(checkPackBean)
+                    dialog.checkPackBean = checkPackBean
                     dialog.show()
-                    dialog.setOnGoLeave {
+                    dialog.onGoLeave = {
                         if (UserManager.isYouKe()) {
                             UserManager.toLoginActivity(this) { finish() }
                         } else {
@@ -433,7 +433,7 @@ class PayActivity : BaseActivity() {
                             finish()
                         }
                     }
-                    dialog.setOnGoVip {
+                    dialog.onGoVip = {
                         checkPackBean?.let {
                             vipSelcrPackageBean = it
                             changeSelctVipPack(vipSelcrPackageBean)

@@ -175,7 +175,7 @@ class PlanInfoWebActivity : BaseActivity() {
                         guideUser.weightType = dietaryPlanBean.planWeightType
                         MMKVUtil.upGuideUser(guideUser)
                         show()
-                        setOnAgree {
+                        onAgree = {
                             //修改用户引导流程
                             when (dietaryPlanBean.planWeightType ?: 0) {
                                 1 -> {
@@ -218,8 +218,8 @@ class PlanInfoWebActivity : BaseActivity() {
             when (dietaryPlanBean.planType ?: 0) {
                 3 -> {
                     PlanTimeDayDialog(this).run {
-                        setPlanBean(dietaryPlanBean)
-                        setOnAgree {
+                        planBean = dietaryPlanBean
+                        onAgree = {
                             map["plan_type[type]"] = "1"
                             map["plan_type[little_plan_time_id]"] = it.toString()
                             map["little_plan_id"] = dietaryPlanBean.id.toString()
@@ -235,8 +235,8 @@ class PlanInfoWebActivity : BaseActivity() {
                 }
                 2 -> {
                     PlanTimeWeekDialog(this).run {
-                        setPlanBean(dietaryPlanBean)
-                        setOnAgree {
+                        planBean = dietaryPlanBean
+                        onAgree = {
                             Log.e(TAG, "togglePlan: 选择日期:$it")
                             map["plan_type[type]"] = "1"
                             map["plan_type[week_day]"] = "$it"

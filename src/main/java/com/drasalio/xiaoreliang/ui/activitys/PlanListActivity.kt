@@ -59,7 +59,7 @@ class PlanListActivity : BaseActivity() {
             upTabAndFragments(planGropus)
         }
         viewModel.queryPlanList()
-        viewModel.getPlanGroupListResult().observe(this){
+        viewModel.planGroupListResult.observe(this){
             MMKVUtil.upLocalDietaryPlanGroup(it)
             if(!hasHistory){
                 planGropus = MMKVUtil.getDietaryPlanGroupLocalHistory()
@@ -100,7 +100,7 @@ class PlanListActivity : BaseActivity() {
 
             val fragment = FindChildFragment()
             if (item != 0) {
-                fragment.setGroupType(groupItem.classify)
+                fragment.groupType = groupItem.classify
             }
             // With a preselected id, the last group whose classify matches becomes the starting
             // tab.

@@ -69,7 +69,7 @@ class PlanProgressActivity: BaseActivity() {
     private fun stopUserPlan() {
         val dialog = StopPlanAlertDialog(this)
         dialog.show()
-        dialog.setOnPlanStopListener {
+        dialog.onPlanStopListener = {
             deitaryPlanModel.stopUserPlan() {
 
                 // The refreshed user arrives through the userResultData observer set up in

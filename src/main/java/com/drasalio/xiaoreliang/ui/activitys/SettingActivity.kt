@@ -70,21 +70,21 @@ class SettingActivity : BaseActivity() {
             thread {
                 Thread.sleep(1000)
                 runOnUiThread {
-                    CacheUtils.getInstance().cleanInternalCache(this)
-                    binding.cacheText.text = CacheUtils.getInstance().getCacheSize(this)
+                    CacheUtils.instance.cleanInternalCache(this)
+                    binding.cacheText.text = CacheUtils.instance.getCacheSize(this)
                     hideLoading()
                     ToastUtil.showSuccess("清理成功")
                 }
             }
         }
-        binding.cacheText.text = CacheUtils.getInstance().getCacheSize(this)
+        binding.cacheText.text = CacheUtils.instance.getCacheSize(this)
         binding.activitySetRelaLogoff.onClick {
             TongJUtils.mdTj("num_my_tapCancelAccount")
             ARouter.getInstance().build("/app/cancel").navigation()
         }
 
         // 体重单位选择
-        val mWeightUnitList = MyUtil().getWeightUnitArr()
+        val mWeightUnitList = MyUtil().weightUnitArr
         val selectPosition = MMKVUtil.userWeightUnitSelectPosition
         binding.activitySetTxWeightUnitName.text = mWeightUnitList.get(selectPosition).name
         binding.activitySetRelaWeightUnit.onClick {

@@ -91,15 +91,15 @@ class SlicFoodSelectResultActivity : BaseActivity() {
         binding.activityBottomTxEatType.onClick {
             //选择餐次
             SelectDataDialog(this).setDate(
-                MyUtil().getEatCanArray(), littleMealType - 1, "选择"
+                MyUtil().eatCanArray, littleMealType - 1, "选择"
             ) { pos: Int ->
-                val eatTypeBean = MyUtil().getEatCanArray()[pos]
+                val eatTypeBean = MyUtil().eatCanArray[pos]
                 littleMealType = eatTypeBean.id!!
                 binding.activityBottomTxEatType.text = eatTypeBean.name
             }.build().show()
         }
 
-        selectSlicFoodListAdapter?.setOnCheckListener { pos ->
+        selectSlicFoodListAdapter?.onCheckListener = { pos ->
             val queryFoodBean = selectSlicFoodListAdapter?.data!![pos]
             // A null check flag counts as unchecked, so the first tap checks the row.
             queryFoodBean.check = !(queryFoodBean.check ?: false)
@@ -110,7 +110,7 @@ class SlicFoodSelectResultActivity : BaseActivity() {
         }
 
 
-        selectSlicFoodListAdapter?.setOnReSelectListener { pos ->
+        selectSlicFoodListAdapter?.onReSelectListener = { pos ->
             TongJUtils.mdTj("num_shibie_foodlistChongxuan")
             reSelectPosition = pos
             val queryFoodBean = selectSlicFoodListAdapter?.data!![pos]
@@ -120,17 +120,17 @@ class SlicFoodSelectResultActivity : BaseActivity() {
                 .navigation(this, 10001)
         }
 
-        selectSlicFoodListAdapter?.setOnInputFoodNumListener { pos ->
-            selectSlicFoodListAdapter?.setCheckInputNumFlag(false)
+        selectSlicFoodListAdapter?.onInputFoodNumListener = { pos ->
+            selectSlicFoodListAdapter?.checkInputNumFlag = false
             val queryFoodBean = selectSlicFoodListAdapter?.data!![pos]
             queryFoodBean.esModel?.foodInputStatus = true
             val cckInputDialog = CckInputNumKeyDialog(this)
-            cckInputDialog.setOnDismissCallBack {
+            cckInputDialog.onDismissCallBack = {
                 queryFoodBean.esModel?.foodInputStatus = false
-                selectSlicFoodListAdapter?.setCheckInputNumFlag(true)
+                selectSlicFoodListAdapter?.checkInputNumFlag = true
                 selectSlicFoodListAdapter?.notifyDataSetChanged()
             }
-            cckInputDialog.setOnInputNumStr {
+            cckInputDialog.onInputNumStr = {
                 queryFoodBean.esModel?.foodInputNumStr = it
                 selectSlicFoodListAdapter?.notifyDataSetChanged()
             }
@@ -138,14 +138,14 @@ class SlicFoodSelectResultActivity : BaseActivity() {
             selectSlicFoodListAdapter?.notifyDataSetChanged()
         }
 
-        selectSlicFoodListAdapter?.setOnSelectUnitInfoListener { pos ->
+        selectSlicFoodListAdapter?.onSelectUnitInfoListener = { pos ->
             val unitInfo =
                 selectSlicFoodListAdapter?.data!![pos].esModel?.unitInfo
             if (unitInfo != null && unitInfo.size > 0) {
                 val selectFoodUnitDialog = SelectFoodUnitDialog(this)
                 selectFoodUnitDialog.build().show()
                 selectFoodUnitDialog.setUnitInfoData(unitInfo)
-                selectFoodUnitDialog.setOnClickItemListener {
+                selectFoodUnitDialog.onClickItemListener = {
                     // Ignores a clicked position that lies beyond the unit list.
                     if (it < unitInfo.size) {
                         for (index in unitInfo.indices) {

@@ -106,7 +106,7 @@ class WaterWaveActivity : BaseActivity() {
         binding.txWaterBeiSetting.setOnClickListener {
             val dialog = WaterBeiNumChangeDialog()
             dialog.show(supportFragmentManager, "water_cup")
-            dialog.setOnAgreeListener {
+            dialog.onAgreeListener = {
                 // The new capacity is read back from MMKV, not taken from the dialog.
                 val capacity = MMKVUtil.getWaterCupCapacity()
                 if (waterCupCapacity != capacity) {

@@ -137,7 +137,7 @@ class EatCountDownTimeDialog(context: Context) :
             }
             val finishedFastingDialog = FinishedFastingDialog(context)
             finishedFastingDialog.show()
-            finishedFastingDialog.setOnAgree {
+            finishedFastingDialog.onAgree = {
                 val map = mutableMapOf<String, String>()
                 // true means the user is ending eating early, otherwise fasting.
                 val isJinshi = eatTimeStatus

@@ -99,7 +99,7 @@ class NoPayNotiDialog(context: Context) : AlertDialog(context, R.style.full_scre
         mBtnPayOk = dialogView.findViewById(R.id.dialog_pay_ok)
 
         mDaojishiView = dialogView.findViewById(R.id.dao_ji_shi_view)
-        mDaojishiView.setOnTimeFinishListener {
+        mDaojishiView.onTimeFinishListener = {
             this@NoPayNotiDialog.dismiss()
         }
         mLinearBottomGroup1 = dialogView.findViewById(R.id.xy_group_1)

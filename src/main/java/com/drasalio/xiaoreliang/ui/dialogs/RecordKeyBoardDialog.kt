@@ -449,7 +449,7 @@ class RecordKeyBoardDialog(context: Context) :
 
     }
 
-    private  val eatArray = MyUtil().getEatCanArray()
+    private  val eatArray = MyUtil().eatCanArray
 
     private  var isPageSelectType=1 //1 是上。2是下
 

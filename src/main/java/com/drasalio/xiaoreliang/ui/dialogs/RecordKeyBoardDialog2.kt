@@ -329,7 +329,7 @@ class RecordKeyBoardDialog2(context: Context) : QMUIBottomSheetBaseBuilder<Recor
         wheelView.setLineSpacingMultiplier(3.3F)
     }
 
-    var eatArray: ArrayList<SelectBean> = MyUtil().getEatCanArray()
+    var eatArray: ArrayList<SelectBean> = MyUtil().eatCanArray
 
     //自定义食物
     fun upCustomFoodKeyBorad(foodBean: FoodBean, eatBean: SelectBean?, addFoodRecordInterface: (map: LinkedHashMap<String, String>, unitInfo: UnitInfo) -> Unit) {
@@ -592,7 +592,7 @@ class RecordKeyBoardDialog2(context: Context) : QMUIBottomSheetBaseBuilder<Recor
                 if (editPositionType == 1) {
                     //计算录入
                     val map = LinkedHashMap<String, String>()
-                    map["day_time"] = dateSelect.getStr()
+                    map["day_time"] = dateSelect.str
                     map["little_meal_type"] = eatSelect.id.toString()
                     map["is_custom"] = "false"
                     // For custom foods, food_number is the number of servings and food_weight is

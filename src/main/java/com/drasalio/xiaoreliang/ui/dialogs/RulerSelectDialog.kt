@@ -143,7 +143,7 @@ class RulerSelectDialog : AlertDialog {
             selectWeightUnitView.visibility = View.VISIBLE
             // Changing the unit broadcasts ChangeWeightUnitEvent and rebuilds the ruler range for
             // the new unit.
-            selectWeightUnitView.setOnSelectUnitListner { unitId ->
+            selectWeightUnitView.onSelectUnitListner = { unitId ->
                 EventBus.getDefault().post(ChangeWeightUnitEvent())
                 upWeightFanweiUi(unitId, rulerView, utils)
             }

@@ -52,8 +52,8 @@ class WaterSettingAlertDialog(context: Context) : AlertDialog(context, R.style.f
         val waterAlertBottomObjRela = view.findViewById<View>(R.id.water_setting_alert_bottom_object_rela)
         waterAlertBottomObjRela.onClick {
             SelectDataDialog<SelectBean>(context)
-                .setDate(MyUtil().getWaterArr(), saveWaterNumId, "选择") {
-                    val dataItem = MyUtil().getWaterArr()[it]
+                .setDate(MyUtil().waterArr, saveWaterNumId, "选择") {
+                    val dataItem = MyUtil().waterArr[it]
                     // A null id falls back to 0, the same id the recommended-tag check then uses.
                     saveWaterNumId = dataItem.id ?: 0
                     waterAlertTxContent.setText(dataItem.name)

@@ -43,7 +43,7 @@ class FindChildFragment : BaseFragment<FragmentFindchildBinding>() {
         binding.mrecyclerview.adapter = findChildDietaryPlanListAdapter
         binding.mrecyclerview.layoutManager = GridLayoutManager(requireContext(), 2)
         viewModel.queryPlanByTypeList(params)
-        viewModel.getPlanListResult().observe(this) {
+        viewModel.planListResult.observe(this) {
             findChildDietaryPlanListAdapter.setList(it)
             findChildDietaryPlanListAdapter.notifyDataSetChanged()
         }

@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (childTopFragments.size >= 2) {
                 val homeChildPageOneFragment = childTopFragments[0]
                 if (homeChildPageOneFragment is HomeChildPageOneFragment) {
-                    homeChildPageOneFragment.setCurDate(value)
+                    homeChildPageOneFragment.curDate = value
                 }
             }
         }
@@ -144,13 +144,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             } else {
                 UserManager.isClickMatchShow()
             }
-            fragmentHomeCardWaterProgress.setOnGoWaterSettingListener {
+            fragmentHomeCardWaterProgress.onGoWaterSettingListener = {
                 ARouter.getInstance().build("/app/water_wave_view")
                     .withString("select_date", currentDate)
                     .withInt("water_cur_num", binding.fragmentHomeCardWaterProgress.mWaterNum)
                     .navigation()
             }
-            fragmentHomeCardWaterProgress.setOnWaterAddListener {
+            fragmentHomeCardWaterProgress.onWaterAddListener = {
                 // The lock stops a second tap from posting the same total twice. A failed post
                 // releases it in the error callback. After a successful post, DrinkWatereEvent
                 // triggers a refresh, and the lock is released when the new ingestion result
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // With a limit of 1 and two pages, both child pages stay created.
         binding.fragmentHomeViewPager2.offscreenPageLimit = 1
 
-        binding.fragmentHomeTabNewView.setOnTabSelectListener {
+        binding.fragmentHomeTabNewView.onTabSelectListener = {
             // Tab indexes outside the page list are ignored.
             if (it < childTopFragments.size) {
                 if (it >= 0) {

@@ -94,8 +94,8 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             ).navigation()
         }
 
-        binding.fragmentRecommendPlanView.setDiePlanViewModel(dietaryPlanViewModel)
-        binding.fragmentRecommendPlanShangxinView.setDiePlanViewModel(dietaryPlanViewModel)
+        binding.fragmentRecommendPlanView.diePlanViewModel = dietaryPlanViewModel
+        binding.fragmentRecommendPlanShangxinView.diePlanViewModel = dietaryPlanViewModel
         // page is still 1 here, so the first load ends with finishRefresh.
         freshHome()
 

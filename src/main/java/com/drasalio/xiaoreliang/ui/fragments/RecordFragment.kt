@@ -171,14 +171,14 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
             LeftRightOneDayView.LRToDateListener {
             override fun leftReduceDate(date: Date): Boolean {
                 currentDate = myDateUtil.getHenDateToStr(date)
-                recordListAdapter?.setDateTime(currentDate)
+                recordListAdapter?.dateTime = currentDate
                 onrefresh()
                 return true
             }
 
             override fun rightAddDate(date: Date): Boolean {
                 currentDate = myDateUtil.getHenDateToStr(date)
-                recordListAdapter?.setDateTime(currentDate)
+                recordListAdapter?.dateTime = currentDate
                 onrefresh()
                 return true
             }
@@ -207,10 +207,10 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
                     }
                 }
 
-                dialog.setOnAgree { sDate ->
+                dialog.onAgree = { sDate ->
                     currentDate =
                         myDateUtil.getHenDateToStr(myDateUtil.getHenStrToDate(sDate))
-                    recordListAdapter?.setDateTime(currentDate)
+                    recordListAdapter?.dateTime = currentDate
                     viewmodel.querFirstList(sDate)
                     homeViewModel.queryIngestionBean(currentDate)
                     binding.fragmentRecordTopCalendarView.setData(
@@ -234,14 +234,14 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
 
 
         recordListAdapter = RecordListAdapter(ArrayList())
-        recordListAdapter?.setFoodViewModel(foodViewModel)
-        recordListAdapter?.setFragment(this)
-        recordListAdapter?.setDateTime(currentDate)
+        recordListAdapter?.foodViewModel = foodViewModel
+        recordListAdapter?.fragment = this
+        recordListAdapter?.dateTime = currentDate
         binding.fragmentRecordRecyclerview.adapter = recordListAdapter
         binding.fragmentRecordRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        recordListAdapter?.setOnDelete {
+        recordListAdapter?.onDelete = {
             MyAlertDialogUtil.alerBaseDialog(
                 requireContext(),
                 "是否确认删除此条记录?",
@@ -267,7 +267,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
         binding.fragmentRecordRecyclerviewExercise.adapter = recordExerciseListAdapter
         binding.fragmentRecordRecyclerviewExercise.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        recordExerciseListAdapter?.setOnDelete {
+        recordExerciseListAdapter?.onDelete = {
             MyAlertDialogUtil.alerBaseDialog(
                 requireContext(),
                 "是否确认删除此条记录?",

@@ -165,7 +165,7 @@ class HomeFoodRecordView  @JvmOverloads constructor(context: Context, attributeS
 
     fun resetData(foodIngestion: Float, exConsume: Float, canEat: Float, allEat: Float){
 
-        mMealTypeView.setCurDate(curDate)
+        mMealTypeView.curDate = curDate
         this.mCanEat = canEat
         this.mAllEat = allEat
 

@@ -66,7 +66,7 @@ class HomeWeightTrendCardView : LinearLayout {
                 editImg.setOnClickListener {
                     //点击更改体重
                     val event = ClickChangeWeightEvent()
-                    event.setCurTime(currentDate)
+                    event.curTime = currentDate
                     EventBus.getDefault().post(event)
                 }
                 // A null list is treated like an empty one.

@@ -68,7 +68,7 @@ class NewGroupHomeDietaryPlanView : LinearLayout {
         }
         // The listener is read when TodayRecipeView fires, so onTihuanListener can be assigned
         // after construction.
-        mTodayRecipeView.setOnTihuanListener { cookbookBean, date, index ->
+        mTodayRecipeView.onTihuanListener = { cookbookBean, date, index ->
             onTihuanListener?.invoke(
                 cookbookBean,
                 date,
@@ -84,11 +84,11 @@ class NewGroupHomeDietaryPlanView : LinearLayout {
     }
 
     fun setTodayPlanBuyListener(onBuyListener: (Int, String) -> Unit) {
-        mTodayRecipeView.setOnBuyListener(onBuyListener)
+        mTodayRecipeView.onBuyListener = onBuyListener
     }
 
     fun setTodayPlanDoCaiListener(onDoCaiListener: (String) -> Unit) {
-        mTodayRecipeView.setOnDoCaiListener(onDoCaiListener)
+        mTodayRecipeView.onDoCaiListener = onDoCaiListener
     }
 
     private fun expandViewRefresh() {
@@ -181,10 +181,10 @@ class NewGroupHomeDietaryPlanView : LinearLayout {
         val userBean = UserManager.currentUser
         var weightType: Int? =
             userBean?.user?.weightType
-        mDiePlanDuanshiDayView.setOnSendNoti {
+        mDiePlanDuanshiDayView.onSendNoti = {
             onSendNoti?.invoke(it)
         }
-        mDiePlanDuanshiDayView.setOnStatusChangeListener {
+        mDiePlanDuanshiDayView.onStatusChangeListener = {
             Log.e("TAG", "setDuanshiDayPlan: $weightType")
             mDieJieshuTitle.visibility = View.VISIBLE
             mDieDayDuanshiTime.visibility = View.VISIBLE
@@ -193,7 +193,7 @@ class NewGroupHomeDietaryPlanView : LinearLayout {
             // A true status means the eating period, and false means the fasting period.
             mDieplanDuanshiTimeStatusTx.text = if (it) "进食时段" else "断食时段"
         }
-        mDiePlanDuanshiDayView.setOnTimeDownListener {
+        mDiePlanDuanshiDayView.onTimeDownListener = {
             mDieJieshuTitle.visibility = View.VISIBLE
             mDieDayDuanshiTime.visibility = View.VISIBLE
 
@@ -232,7 +232,7 @@ class NewGroupHomeDietaryPlanView : LinearLayout {
         mDiePlanConventionView.visibility = View.GONE
         mDiePlanDuanshiWeekView.visibility = View.VISIBLE
         exPandView = mDiePlanDuanshiWeekView
-        mDiePlanDuanshiWeekView.setOnStatusChangeListener {
+        mDiePlanDuanshiWeekView.onStatusChangeListener = {
             // Weekly fasting has no daily countdown, so the day title and time are hidden while
             // the top bar stays visible.
             mDieJieshuTitle.visibility = View.GONE

@@ -88,7 +88,7 @@ class TodayRecipeView @JvmOverloads constructor(
                 if (!UserManager.isVip()) {
 
                     val dialog = OpenClockInDialog(context)
-                    dialog.setOnAgree {
+                    dialog.onAgree = {
                         ARouter.getInstance().build("/app/memberCenter").navigation()
                     }
                     dialog.show()
@@ -443,13 +443,13 @@ class TodayRecipeView @JvmOverloads constructor(
             if (selectedList != null && selectedList.size > 0) {
                 initTotalCalorieUi()
                 mealRecipeFoodAdapter = MealRecipeFoodAdapter(selectedList)
-                mealRecipeFoodAdapter?.setMealType(cookbookGroupBean?.littleMealType ?: 0)
-                mealRecipeFoodAdapter?.setOnBuyListener(onBuyListener)
-                mealRecipeFoodAdapter?.setOnDoCaiListener(onDoCaiListener)
+                mealRecipeFoodAdapter?.mealType = cookbookGroupBean?.littleMealType ?: 0
+                mealRecipeFoodAdapter?.onBuyListener = onBuyListener
+                mealRecipeFoodAdapter?.onDoCaiListener = onDoCaiListener
                 mContentRecyclerView.adapter = mealRecipeFoodAdapter
                 mContentRecyclerView.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                mealRecipeFoodAdapter?.setOnTihuanListener { cookbook, position ->
+                mealRecipeFoodAdapter?.onTihuanListener = { cookbook, position ->
                     val mealType = cookbookGroupBean?.littleMealType ?: 0
                     onTihuanListener?.invoke(cookbook, position, mealType)
                 }

@@ -56,7 +56,7 @@ class WaterCardGroupView @JvmOverloads constructor(
             if (UserManager.isLogin()) {
                 if (UserManager.isMatch()) {
                     val dialog = WaterSettingAlertDialog(context)
-                    dialog.setOnAgree { a, b ->
+                    dialog.onAgree = { a, b ->
                         Log.e("TAG", "选择:" + a + " ---单个:" + b + " ")
                         // Re-read the saved type, since the dialog may have changed it, before the
                         // animation is rebuilt below.

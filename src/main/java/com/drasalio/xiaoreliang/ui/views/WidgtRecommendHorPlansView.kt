@@ -64,7 +64,7 @@ class WidgtRecommendHorPlansView @JvmOverloads constructor(context: Context, att
         // Each refresh builds a new adapter, which replaces the previous adapter and its click
         // handler.
         var adapter = RecommendThreePlanListAdapter(planArr)
-        adapter.setOnItemPositionClick {
+        adapter.onItemPositionClick = {
             // When ClickUtil.canClick() rejects a tap, that tap neither logs nor opens the page.
             if (ClickUtil.canClick()) {
                 // LinkedHashMap keeps "id" before "name" in the logged parameters. A missing id is

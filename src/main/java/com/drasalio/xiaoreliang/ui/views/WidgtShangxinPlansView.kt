@@ -39,7 +39,7 @@ class WidgtShangxinPlansView @JvmOverloads constructor(context: Context,
         mShangxinRecyclerView = findViewById(R.id.view_recyclerview)
 
         mAdapter = DietaryPlanChildListAdapter2(ArrayList())
-        mAdapter.setOnItemPositionClick {
+        mAdapter.onItemPositionClick = {
             if (ClickUtil.canClick()) {
                 val map: MutableMap<String, String> = LinkedHashMap()
                 // A null id is logged as "0" and a null plan name as an empty string, so the map

@@ -40,7 +40,7 @@ class HomeChildPageOneFragment : BaseFragment<FragmentHomeChildPageOneBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.fragmentHomeCardFoodRecord.apply {
-            this.setActionClickListener {
+            this.actionClickListener = {
                 when(it){
                     1 -> {
                         // Action 1 opens nutritional analysis and action 2 the food record list,

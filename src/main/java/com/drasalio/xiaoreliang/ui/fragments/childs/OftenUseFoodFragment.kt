@@ -55,7 +55,7 @@ class OftenUseFoodFragment : BaseFragment<FragmentOftenUseFoodBinding>() {
             searchHttpList()
         }
 
-        foodListAdapter?.setOnAddListener { addFood, xyLocationArr ->
+        foodListAdapter?.onAddListener = { addFood, xyLocationArr ->
             activity.clickFoodItemShowKeyDialog(xyLocationArr, addFood)
         }
 

@@ -61,7 +61,7 @@ class SearchCollectFragment : BaseFragment<FragmentSearchCollectBinding>() {
             searchHttpList()
         }
 
-        foodListAdapter?.setOnAddListener { addFood, poXylocationArr ->
+        foodListAdapter?.onAddListener = { addFood, poXylocationArr ->
             foodAddActivity.clickFoodItemShowKeyDialog(poXylocationArr, addFood)
         }
         foodListAdapter?.setOnItemClickListener { _, _, position ->

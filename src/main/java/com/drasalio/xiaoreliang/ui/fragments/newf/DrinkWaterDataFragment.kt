@@ -91,12 +91,12 @@ class DrinkWaterDataFragment : BaseFragment<FragmentDrinkWaterDataBinding>() {
 
         // The week selector's range feeds the chart, while the month selector feeds the calendar
         // and counters.
-        binding.fragmentSelectDate.setSelectDateListener { startDate: String, endDate: String ->
+        binding.fragmentSelectDate.selectDateListener = { startDate: String, endDate: String ->
             dietaryPlanViewModel.getDurDayDrinkWaterList(startDate, endDate) {
                 setAAchatUi(it)
             }
         }
-        binding.selectDateMonthView.setSelectDateListener { startDate: String, endDate: String ->
+        binding.selectDateMonthView.selectDateListener = { startDate: String, endDate: String ->
             durMonthHttpData(startDate)
         }
 

@@ -23,7 +23,7 @@ private val fragment: VipPlanFragment
         if (bean != null) {
             val duanshiStartTime: String? = bean.duanShiStart
             // Reset first so the flag stays false unless the start falls on another day.
-            fragment.binding.planByDateActionView.setHasOtherDayDuanshiIng(false)
+            fragment.binding.planByDateActionView.hasOtherDayDuanshiIng = false
             if (duanshiStartTime != null && !TextUtils.isEmpty(duanshiStartTime)) {
                 // An unparsable start time is swallowed, leaving the flag false and the calendar
                 // where it was.
@@ -33,7 +33,7 @@ private val fragment: VipPlanFragment
                         val dateStr: String = MyDateUtil().getHenDateToStr(date)
                         // A fast started on another day: jump the calendar to that day
                         if (dateStr != MyDateUtil().getCurrentDayHeng()) {
-                            fragment.binding.planByDateActionView.setHasOtherDayDuanshiIng(true)
+                            fragment.binding.planByDateActionView.hasOtherDayDuanshiIng = true
                             fragment.goToDateCalendar(dateStr)
                         }
                     }

@@ -8,7 +8,7 @@ private val fragment: VipPlanFragment
     override fun invoke() {
         // Sends the selected plan date and today's date, then reloads records.
         fragment.dietaryPlanViewModel.startDuanshi(
-            fragment.getCurrentDate(),
+            fragment.currentDate,
             MyDateUtil().getCurrentDaySdf(),
             DuanshiRecordRefreshAction(fragment)
         )

@@ -85,7 +85,7 @@ class FoodDataFragment : BaseFragment<FragmentFoodDataBinding>() {
             initData()
         }
 
-        binding.selectDateMonthView.setSelectDateListener { startTime, endTime ->
+        binding.selectDateMonthView.selectDateListener = { startTime, endTime ->
             //确定之后日期
             durMontHttpData(startTime)
         }

@@ -108,7 +108,7 @@ class PlanFragment : BaseFragment<FragmentPlanBinding>() {
             argsMap["name"] = item.plan ?: ""
             TongJUtils.dcsMdTj("num_fx_tapfangan", argsMap)
         }
-        binding.planFlowCardView.setOnOneMoreTestListener {
+        binding.planFlowCardView.onOneMoreTestListener = {
             ARouter.getInstance().build("/app/AniGuide02").navigation()
         }
         initData()

@@ -109,7 +109,7 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
         currentPlanInfo = MMKVUtil.getCurrentPlanInfo(UserManager.userId)
         selectDayStr = MyDateUtil().currentDayHeng
         initCalendar()
-        binding.widgtTodayRecipeView.setOnTihuanListener { item, mealItemPosition, littleMealType ->
+        binding.widgtTodayRecipeView.onTihuanListener = { item, mealItemPosition, littleMealType ->
             val param = mutableMapOf<String, String>()
             param["un_eat_food_id"] = item.littleReLiangFoodId.toString() + ""
             param["little_meal_type"] = littleMealType.toString() + ""
@@ -122,17 +122,17 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                 )
             }
         }
-        binding.widgtTodayRecipeView.setOnBuyListener { mealType, foodName ->
+        binding.widgtTodayRecipeView.onBuyListener = { mealType, foodName ->
             dianWaimai(mealType, foodName)
         }
-        binding.widgtTodayRecipeView.setOnDoCaiListener {
+        binding.widgtTodayRecipeView.onDoCaiListener = {
             ARouter.getInstance().build("/app/caipuInfo")
                 .withString("name", it).navigation()
         }
-        binding.widgtTodayRecipeView.setOpenVipListener {
+        binding.widgtTodayRecipeView.openVipListener = {
             ARouter.getInstance().build("/app/memberCenter").navigation()
         }
-        binding.widgtTodayRecipeView.setCreatePlanListener {
+        binding.widgtTodayRecipeView.createPlanListener = {
             ARouter.getInstance().build("/app/AniGuide02").navigation()
         }
         binding.backToday.setOnClickListener {
@@ -155,10 +155,10 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
         // values that are missing are passed as empty strings.
         val dialog = DianWaiMaiDialog(requireContext())
         dialog.show()
-        dialog.setSelectDataListener { buyType ->
+        dialog.selectDataListener = { buyType ->
             val hongBaoDialog = HongBaoDialog(requireContext())
             hongBaoDialog.apply {
-                setSelectTypeListener { selectType ->
+                selectTypeListener = { selectType ->
                     val shopInfoBean = MMKVUtil.getAppConfigData()
                     val elemeInfo = shopInfoBean?.eleme
                     val mtInfo = shopInfoBean?.meituan
@@ -211,7 +211,7 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                 }
             }.show()
         }
-        dialog.setOnCaiPuMySelfDoListener {
+        dialog.onCaiPuMySelfDoListener = {
             ARouter.getInstance().build("/app/caipuInfo")
                 .withString("name", foodName).navigation()
         }
@@ -294,7 +294,7 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                                         }
                                         // The totals are set on the bean after setData has
                                         // received it and before initZeShow runs.
-                                        mMealItem.setAllCalorie(mTotalCalorie)
+                                        mMealItem.allCalorie = mTotalCalorie
                                     }
                                 }
                             }

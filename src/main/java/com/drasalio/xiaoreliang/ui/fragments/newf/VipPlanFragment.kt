@@ -129,7 +129,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         // dropped.
         userViewModel.userResultData.observe(this) {
             if (UserManager.getCurrentUser() != null) {
-                UserManager.getCurrentUser()!!.setUser(it)
+                UserManager.getCurrentUser()!!.user = it
                 UserManager.upUserBean(UserManager.getCurrentUser()!!)
             }
         }
@@ -218,7 +218,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
                 .withInt("to_page", 1).withString("select_date", currentDate)
                 .navigation()
         }
-        binding.planByDateActionView.setOnShowTypePageListener {
+        binding.planByDateActionView.onShowTypePageListener = {
             binding.linearGroupXuetangAndWater.setVisibility(
                 if (it == 3) View.VISIBLE else View.GONE
             )
@@ -260,12 +260,12 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
                 }
             }
         })
-        binding.planByDateActionView.setBackTodayListener {
+        binding.planByDateActionView.backTodayListener = {
             goToDateCalendar(MyDateUtil().getCurrentDayHeng().toString())
         }
         // 实际断食时间
         // 计时断食
-        binding.planByDateActionView.setOnDuanshiPlayingTimeListener {
+        binding.planByDateActionView.onDuanshiPlayingTimeListener = {
             daoJishiMillisecond = it
             val timeInMillis = daoJishiMillisecond
             // A level outside 0..8 leaves the blood sugar card as it was.
@@ -275,7 +275,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
                 binding.fragmentBloodSugarProgressCardView.refreshBloodLevelUi(level)
             }
         }
-        binding.planByDateActionView.setOnDieplanStartDuanshiListener {
+        binding.planByDateActionView.onDieplanStartDuanshiListener = {
             val yyyModDaStr = "${it.dayTime} ${it.duanShiPlanTime}"
             // An unparsable planned time gives 0, which counts as already past, so the fast starts
             // without a prompt. A planned time still ahead asks for confirmation first.
@@ -284,7 +284,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             if (nowTime > nowDate.time) {
                 val alertStarDuanshiDialog = AlertStartDuanshiDialog(requireContext())
                 alertStarDuanshiDialog.show()
-                alertStarDuanshiDialog.setOnSuccessListener {
+                alertStarDuanshiDialog.onSuccessListener = {
                     startDuanshiHttp()
 
                     alertStarDuanshiDialog.dismiss()
@@ -298,7 +298,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
 
         }
 
-        binding.planByDateActionView.setOnDieplanStopDuanshiListener {
+        binding.planByDateActionView.onDieplanStopDuanshiListener = {
             val startTimeStr = it.duanShiStart
             // A missing or unparsable start falls back to now. The difference is then 0 h, which
             // leads to the confirmation dialog.
@@ -314,7 +314,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             } else {
                 val alertEndDuanshiDialog = AlertEndDuanshiDialog(requireContext())
                 alertEndDuanshiDialog.show()
-                alertEndDuanshiDialog.setOnSuccessListener {
+                alertEndDuanshiDialog.onSuccessListener = {
                     stopDuanshiHttp()
 
                     alertEndDuanshiDialog.dismiss()
@@ -325,13 +325,13 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             }
 
         }
-        binding.planByDateActionView.setOnDieplanReStartDuanshiListener {
+        binding.planByDateActionView.onDieplanReStartDuanshiListener = {
             dietaryPlanViewModel.reStartDuanshi(currentDate) {
                 getPlanDuanshiRecordList(false)
             }
         }
 
-        binding.planByDateActionView.setChangeStartPlanTimeListener { it, rangeStartCalendar, rangeEndCalendar, changtType ->
+        binding.planByDateActionView.changeStartPlanTimeListener = { it, rangeStartCalendar, rangeEndCalendar, changtType ->
             val nowTimeStr = "${it.dayTime} ${it.duanShiPlanTime}"
             val nowTimeStrs = MyDateUtil().changeToYYYYmmddhhmm(MyDateUtil().getCurrentDaySdf())
             val nowTimeStrps = MyDateUtil().changeToYYYYmmddhhmm(nowTimeStr)
@@ -356,7 +356,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
                                 if (nowTime > selectDate.time) {
                                     val alertStarDuanshiDialog = AlertStartDuanshiDialog(requireContext())
                                     alertStarDuanshiDialog.show()
-                                    alertStarDuanshiDialog.setOnSuccessListener {
+                                    alertStarDuanshiDialog.onSuccessListener = {
                                         // changeType 1 renames via updateDuanshiPlanName.
                                         // changeType 2 posts the time as the start with a null
                                         // end.
@@ -403,7 +403,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
 
         }
 
-        binding.planByDateActionView.setChangeEndPlanTimeListener { fastRecordBean, rangeStartCalendar, rangeEndCalendar ->
+        binding.planByDateActionView.changeEndPlanTimeListener = { fastRecordBean, rangeStartCalendar, rangeEndCalendar ->
             // 结束断食
             var selectDate = rangeStartCalendar.time
             val nowTimeStrs = MyDateUtil().changeToYYYYmmddhhmm(MyDateUtil().getCurrentDaySdf())
@@ -444,14 +444,14 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
 
         }
 
-        binding.fragmentHomeCardWaterProgress.setOnGoWaterSettingListener {
+        binding.fragmentHomeCardWaterProgress.onGoWaterSettingListener = {
             ARouter.getInstance().build("/app/water_wave_view")
                 .withString("select_date", currentDate)
                 .withInt("water_cur_num", binding.fragmentHomeCardWaterProgress.mWaterNum)
 
                 .navigation()
         }
-        binding.fragmentHomeCardWaterProgress.setOnWaterAddListener {
+        binding.fragmentHomeCardWaterProgress.onWaterAddListener = setOnWaterAddListener@{
             // 添加一杯水
             if (!UserManager.isLogin()) return@setOnWaterAddListener
             // This acts as a debounce. The flag is set before the request and cleared in both the
@@ -469,7 +469,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             })
         }
         // The progress card is driven by this LiveData, not by the add-water callback.
-        homeViewModel.getIngestionResult().observe(this) {
+        homeViewModel.ingestionResult.observe(this) {
             MyUtil().saveWaterObjectIdByWaterNum(it.recommendWater)
             binding.fragmentHomeCardWaterProgress.refreshWaterProgressData(it.water)
         }
@@ -542,7 +542,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         // 停止方案确认弹窗
         val stopDuanshiDialog = StopPlanAlertDialog(requireContext())
         stopDuanshiDialog.show()
-        stopDuanshiDialog.setOnPlanStopListener {
+        stopDuanshiDialog.onPlanStopListener = {
             dietaryPlanViewModel.stopUserPlan() {
                 getPlanDuanshiRecordList(false)
             }
@@ -941,7 +941,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
                 val shortCutToolView =
                     shortToolsFragment?.get(binding.shortcutToolsViewpager2.currentItem)
                 if (shortCutToolView is ShortCutToolFragment) {
-                    shortCutToolView?.setCurrentDate(currentDate)
+                    shortCutToolView?.currentDate = currentDate
                 }
 
                 val show = if (mustDoBean?.zeroBuy?.isShow == 1) true else false

@@ -100,14 +100,14 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
         // left to a subscriber.
         binding.activityBodyRemenberWeightBtn.setOnClickListener {
             val event = ClickChangeWeightEvent().apply {
-                setCurTime(MyDateUtil().getCurrentDayHeng())
+                curTime = MyDateUtil().getCurrentDayHeng()
             }
             EventBus.getDefault().post(event)
         }
         // The change result only records whether the practice was finished and then asks for user
         // info. The user observer below acts on that flag, so this must stay ahead of
         // getUserInfo().
-        userViewModel.getChangeWeightResultData().observe(this) {
+        userViewModel.changeWeightResultData.observe(this) {
             practiceFinishedFlag = it.isFinish == 1
             if (practiceFinishedFlag) {
                 UserManager.getCurrentUser()?.user?.setNowWeight(changeWeight.toFloat())
@@ -115,7 +115,7 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
             }
             userViewModel.getUserInfo()
         }
-        userViewModel.getUserResultData().observe(this) {
+        userViewModel.userResultData.observe(this) {
             if (practiceFinishedFlag) {
                 val weightType = UserManager.getCurrentUser()?.user?.getWeightType()
                 // A null weight type or any value other than 3 opens the practice-finished screen.
@@ -157,7 +157,7 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
         }
 
         // The pull-to-refresh spinner stops only when a weight list result arrives.
-        homeViewModel.getWeightBeanResult().observe(this) { acb ->
+        homeViewModel.weightBeanResult.observe(this) { acb ->
             if (acb != null && acb.size > 0) {
                 // This reverses the delivered list in place, so the chart and the list both see
                 // the same order.
@@ -168,7 +168,7 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
             binding.smartRefreshLayout.finishRefresh()
         }
 
-        binding.activityBodySelectDate.setSelectDateListener { start, end ->
+        binding.activityBodySelectDate.selectDateListener = { start, end ->
             homeViewModel.queryWeightList(start, end, "1")
         }
 
@@ -187,7 +187,7 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
             binding.activityWeightListPingjunChaTx.setTextColor(Color.parseColor("#38CE2A"))
             var pingjunzhi = 0f
             for (item in arr) {
-                pingjunzhi += MyUtil().getUserWeightByUnit(item.getWeightChange().toFloat())
+                pingjunzhi += MyUtil().getUserWeightByUnit(item.weightChange.toFloat())
             }
             // The mean of the weight changes is taken in the display unit. For example, changes of
             // -0.5, -1.0 and +0.3 sum to -1.2, and -1.2 / 3 = -0.4. That shows "0.4" with the down
@@ -263,14 +263,14 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
 
         for (i in list.indices) {
             // labels drop the current year prefix
-            val bln = list[i].getDayTime() ?: ""
+            val bln = list[i].dayTime ?: ""
             // A day time starting with the current year and a dash loses that prefix. Entries from
             // other years keep the full text.
             dateLabelArr.add(bln.replace("$year-", ""))
 
             // Unit id 0 keeps the stored weight. Any other unit doubles it, so 60 becomes 120. A
             // null weight throws here.
-            doubleValues.add(list[i].getWeight()!! * (if (userWeightUnitId == 0) 1f else 2f))
+            doubleValues.add(list[i].weight!! * (if (userWeightUnitId == 0) 1f else 2f))
         }
 
         val aDataElements = java.util.ArrayList<Any>()
