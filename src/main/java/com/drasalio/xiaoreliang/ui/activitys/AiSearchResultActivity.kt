@@ -13,6 +13,7 @@ import com.drasalio.xiaoreliang.beans.AiSearchCallBean
 import com.drasalio.xiaoreliang.beans.ArrayAiExerciseCall
 import com.drasalio.xiaoreliang.beans.FoodBean
 import com.drasalio.xiaoreliang.beans.PlanBudgetBean
+import com.drasalio.xiaoreliang.beans.SelectBean
 import com.drasalio.xiaoreliang.beans.UnitInfo
 import com.drasalio.xiaoreliang.databinding.ActivityAiSearchResultBinding
 import com.drasalio.xiaoreliang.ui.adapters.AiSearchResultExerciseListAdapter
@@ -137,7 +138,7 @@ class AiSearchResultActivity : BaseActivity() {
             val unitInfo = bean.unitInfo
             if (unitInfo != null && unitInfo.isNotEmpty()) {
                 val selectFoodUnitDialog = SelectFoodUnitDialog(this)
-                selectFoodUnitDialog.build().show()
+                val unitSheet = selectFoodUnitDialog.build().apply { show() }
                 selectFoodUnitDialog.setUnitInfoData(unitInfo)
                 // Selection is exclusive: every unit is cleared before the chosen one is marked.
                 // The dismiss callback is set here, so the row and progress refresh only after a
@@ -147,7 +148,7 @@ class AiSearchResultActivity : BaseActivity() {
                         unit.isSelect = false
                     }
                     unitInfo[position].isSelect = true
-                    selectFoodUnitDialog.setOnDismissCallBack {
+                    unitSheet.setOnDismissListener { _ ->
                         aiSearchResultFoodListAdapter?.notifyItemChanged(it)
                         parcelableExtra?.let { it1 ->
                             resolveProgress(it1)
@@ -215,9 +216,9 @@ class AiSearchResultActivity : BaseActivity() {
             }
             bean.foodMeal = initType.toString()
 
-            SelectDataDialog<String>(this).setDate(MyUtil().eatCanArray, initType - 1, "选择") { day ->
+            SelectDataDialog<SelectBean>(this).setDate(MyUtil().eatCanArray, initType - 1, "选择") { day ->
                 try {
-                    bean.foodMeal = MyUtil().getMealToSort(day).toString()
+                    bean.foodMeal = MyUtil().eatCanArray[day].id.toString()
                     aiSearchResultFoodListAdapter?.notifyDataSetChanged()
                 } catch (e: java.lang.Exception) {
                 }
@@ -237,10 +238,10 @@ class AiSearchResultActivity : BaseActivity() {
         //选择餐别
         binding.activityBottomTxEatType.onClick {
             // Meal types are 1-based, so the picker index is littleMealType - 1.
-            SelectDataDialog<String>(this).setDate(MyUtil().eatCanArray, littleMealType - 1, "选择") { day ->
+            SelectDataDialog<SelectBean>(this).setDate(MyUtil().eatCanArray, littleMealType - 1, "选择") { day ->
                 try {
-                    littleMealType = MyUtil().getMealToSort(day)
-                    binding.activityBottomTxEatType.text = day
+                    littleMealType = MyUtil().eatCanArray[day].id!!
+                    binding.activityBottomTxEatType.text = MyUtil().eatCanArray[day].name
                 } catch (e: java.lang.Exception) {
                 }
             }.build().show()
@@ -315,9 +316,9 @@ class AiSearchResultActivity : BaseActivity() {
             foodViewModel.streamAnaly(selectedArray.toString()) { success, error, _ ->
                 success?.apply {
                     stringBuffer.append(success)
-                    binding.webview.loadData(markdown2Html(stringBuffer.toString()), "text/html", "UTF-8")
+                    binding.activityAiSearchResultAnswerTx.text = stringBuffer.toString()
                 } ?: kotlin.run {
-                    ToastUtil.showFailed(error)
+                    ToastUtil.showFailed(error.toString())
                 }
             }
         }
@@ -351,7 +352,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         foodViewModel.postDayMoreExerciseCalling(map, {
-            val simTipsRemindDialog = SimTipsRemindDialog(this, null, "已添加到此日的记录中", "返回", "查看", false)
+            val simTipsRemindDialog = SimTipsRemindDialog(this, "", "已添加到此日的记录中", "返回", "查看", false)
             simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }
@@ -449,7 +450,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         foodViewModel.postDayMoreFoodCalling(map, {
-            val simTipsRemindDialog = SimTipsRemindDialog(this, null, "已添加到此日的记录中", "返回", "查看", false)
+            val simTipsRemindDialog = SimTipsRemindDialog(this, "", "已添加到此日的记录中", "返回", "查看", false)
             simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }

@@ -41,13 +41,12 @@ class CaiPuInfoActivity : BaseActivity() {
         ViewModelProvider(this, BaseViewModel.BaseViewModelFactor(this))[FoodViewModel::class.java]
     }
 
-    override val rootView: View
-        get() {
-            // Every read inflates a new binding and replaces the field, so the base class should
-            // read rootView only once.
-            binding = ActivityCaiPuInfoBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getRootView(): View {
+        // Every read inflates a new binding and replaces the field, so the base class should
+        // read rootView only once.
+        binding = ActivityCaiPuInfoBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun getPageTitle(): String {
         return "菜谱详情"
@@ -158,7 +157,7 @@ class CaiPuInfoActivity : BaseActivity() {
         if (TextUtils.isEmpty(foodName)) {
             return
         }
-        foodViewModel.cookBookCollectStatus(foodName!!, onNext = {
+        foodViewModel.cookBookCollectStatus(foodName!!, onSuccess = {
             isCollect = it.isCollect == 0
             binding.toolinclude.caipuTitleCollection.setImageResource(if (isCollect) R.mipmap.icon_shoucang_nor else R.mipmap.icon_shoucang)
         })
@@ -170,7 +169,7 @@ class CaiPuInfoActivity : BaseActivity() {
         }
         // The current isCollect is passed in, and the status is fetched again afterwards so the
         // icon follows the server.
-        foodViewModel.collectCookBook(foodName!!, isCollect, onNext = {
+        foodViewModel.collectCookBook(foodName!!, isCollect, onSuccess = {
             //收藏成功
             if (isCollect) {
                 val collectSuccessDialog = CollectSuccessDialog(this@CaiPuInfoActivity)

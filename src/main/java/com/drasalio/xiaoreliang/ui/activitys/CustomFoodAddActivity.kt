@@ -53,7 +53,7 @@ class CustomFoodAddActivity : BaseActivity() {
      * binding is assigned only here, so reading it before this call throws for an uninitialized
      * lateinit.
      */
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         binding = ActivityCustomFoodAddBinding.inflate(layoutInflater)
         return binding.root
     }

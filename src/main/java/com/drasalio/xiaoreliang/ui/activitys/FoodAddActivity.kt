@@ -79,7 +79,7 @@ class FoodAddActivity : BaseActivity() {
     lateinit var binding: ActivityFoodAddBinding
     lateinit var addFoodList: ArrayList<FoodBean>
     lateinit var clickAddFoodBean: FoodBean
-    lateinit var addFoodMapList: ArrayList<MutableMap<String, String>>
+    lateinit var addFoodMapList: ArrayList<Map<String, String>>
     var currentDate: String? = null
     var eatTypeName: String? = "午餐"
     var eatId = 2
@@ -447,7 +447,7 @@ class FoodAddActivity : BaseActivity() {
         for (i in foodTypeList.indices) {
             val mt = foodTypeList[i]
             // Exactly one type is checked, the first. A null id falls back to 1.
-            mt.isCheck = i == 0
+            mt.check = i == 0
         }
         val fistFoodType = foodTypeList[0].id ?: 1
         val cft = fragments[0] as OftenUseFoodFragment
@@ -468,7 +468,7 @@ class FoodAddActivity : BaseActivity() {
 
             for (i in 0 until titleSelectListAdapter.data.size) {
                 val mt = titleSelectListAdapter.data[i]
-                mt.isCheck = i == position
+                mt.check = i == position
             }
             titleSelectListAdapter.notifyDataSetChanged()
             // The fragment is updated directly and also through the event, both starting from page

@@ -33,12 +33,12 @@ class GuideAgeActivity : EventBaseActivity() {
                 try {
                     val myDateUtil = MyDateUtil()
                     var dateBirt = myDateUtil.getHenStrToDate(it)
-                    binding.activityGuideLineInfoSelectAge.birthdayDate = dateBirt
+                    binding.activityGuideLineInfoSelectAge.setBirthdayDate(dateBirt)
                 }catch (e:Exception){}
             }
         }
         binding.activityGuideBirthdayBtnContinue.setOnClickListener {
-            guideUser!!.birthday = binding.activityGuideLineInfoSelectAge.selectTimeDate
+            guideUser!!.birthday = binding.activityGuideLineInfoSelectAge.getSelectTimeDate()
             TongJUtils.mdTj("guide_age")
             // Saved before navigating so the height step reads this birthday.
             MMKVUtil.upGuideUser(guideUser)

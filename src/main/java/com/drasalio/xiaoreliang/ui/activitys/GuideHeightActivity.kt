@@ -19,7 +19,7 @@ class GuideHeightActivity : EventBaseActivity()  {
     lateinit var binding: ActivityGuideHeightBinding
     lateinit var guideUser: AccountBean
     private var vibrator: Vibrator? = null
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         binding = ActivityGuideHeightBinding.inflate(this.layoutInflater)
         return binding.root
     }

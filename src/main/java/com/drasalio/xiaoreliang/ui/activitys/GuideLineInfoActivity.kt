@@ -15,7 +15,7 @@ import com.drasalio.xiaoreliang.utils.TongJUtils
 class GuideLineInfoActivity : EventBaseActivity() {
     lateinit var binding: ActivityGuideLineInfoBinding
     lateinit var guideUser: AccountBean
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         binding = ActivityGuideLineInfoBinding.inflate(this.layoutInflater)
         return binding.root
     }

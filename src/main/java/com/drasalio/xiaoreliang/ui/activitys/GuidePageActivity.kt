@@ -51,7 +51,7 @@ class GuidePageActivity : BaseActivity( ) {
     }
 
     private val weakHandler by lazy { WeakReferenceHandler(this) }
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         binding=ActivityGuidePageBinding.inflate(this.layoutInflater)
         return binding.root
     }

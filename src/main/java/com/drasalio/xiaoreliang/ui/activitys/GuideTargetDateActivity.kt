@@ -3,6 +3,7 @@ package com.drasalio.xiaoreliang.ui.activitys
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.listener.ISelectTimeCallback
 import com.drasalio.xiaoreliang.base.EventBaseActivity
 import com.drasalio.xiaoreliang.beans.AccountBean
 import com.drasalio.xiaoreliang.databinding.ActivityGuideTargetDateBinding
@@ -40,8 +41,8 @@ public override fun getRootView(): View {
         guideUser = MMKVUtil.getGuideUser()!!
         myDateUtil = MyDateUtil()
 
-        binding.datePicker.mSelectChangeCallback = {
-            var dateStr: String = binding.datePicker.dateString
+        binding.datePicker.mSelectChangeCallback = ISelectTimeCallback {
+            var dateStr: String = binding.datePicker.getDateString()
             guideUser.aimTime = dateStr
             refreshBottomUi(myDateUtil.getHenStrToDate(dateStr))
         }
@@ -81,7 +82,7 @@ public override fun getRootView(): View {
         binding.datePicker.setDate(plandate)
         binding.activityGuideTargetDateBtnContinue.setOnClickListener {
             //选择的日期
-            val selectDate = binding.datePicker.dateString
+            val selectDate = binding.datePicker.getDateString()
             var dateParse = MyDateUtil().sdfHeng.parse(selectDate)
             if (dateParse == null){
                 ToastUtil.showFailed("日期错误")

@@ -14,9 +14,9 @@ class InitViewUnitSelectAction(
         if (index < list.size) {
             // Single select: every unit is cleared and only the chosen one is marked.
             for (i in list.indices) {
-                list[i].select = false
+                list[i].isSelect = false
                 if (index == i) {
-                    list[index].select = true
+                    list[index].isSelect = true
 
                     // Locally added units reset the amount to 100 and others to 1. The typed text
                     // is kept matching the number.

@@ -33,10 +33,10 @@ class GuidePage29Activity : EventBaseActivity() {
         }
 
         val dataList = arrayListOf<Answer>(
-            Answer(aniiconName = "ic_29_1", answerTitle = "为自己骄傲"),
-            Answer(aniiconName = "ic_29_2", answerTitle = "感觉自己太棒了"),
-            Answer(aniiconName = "ic_29_3", answerTitle = "遇到了更好的自己"),
-            Answer(aniiconName = "ic_29_4", answerTitle = "变自信"),
+            Answer(imgSrc1 = "ic_29_1", qs = "为自己骄傲"),
+            Answer(imgSrc1 = "ic_29_2", qs = "感觉自己太棒了"),
+            Answer(imgSrc1 = "ic_29_3", qs = "遇到了更好的自己"),
+            Answer(imgSrc1 = "ic_29_4", qs = "变自信"),
         )
 
         val adapter = EvaluationBtnSelect2ListAdapter(dataList, 4)

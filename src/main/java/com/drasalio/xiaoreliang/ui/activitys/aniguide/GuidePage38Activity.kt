@@ -28,12 +28,12 @@ class GuidePage38Activity : EventBaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val list = arrayListOf(
-            Answer(img = "ic_page38_item1", qs = "买自己喜欢的衣服"),
-            Answer(img = "ic_page38_item2", qs = "自拍发朋友圈"),
-            Answer(img = "ic_page38_item3", qs = "向ta表白"),
-            Answer(img = "ic_page38_item4", qs = "参加朋友聚会"),
-            Answer(img = "ic_page38_item5", qs = "出去旅游"),
-            Answer(img = "ic_page38_item6", qs = "其他"),
+            Answer(imgSrc2 = "ic_page38_item1", qs = "买自己喜欢的衣服"),
+            Answer(imgSrc2 = "ic_page38_item2", qs = "自拍发朋友圈"),
+            Answer(imgSrc2 = "ic_page38_item3", qs = "向ta表白"),
+            Answer(imgSrc2 = "ic_page38_item4", qs = "参加朋友聚会"),
+            Answer(imgSrc2 = "ic_page38_item5", qs = "出去旅游"),
+            Answer(imgSrc2 = "ic_page38_item6", qs = "其他"),
         )
         val adapter = EvaluationBtnSelect2ListAdapter(list, 3)
         binding.recyclerView.adapter = adapter
