@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide
 import com.drasalio.xiaoreliang.MyApplication
 import com.drasalio.xiaoreliang.R
 import com.drasalio.xiaoreliang.base.BaseActivity
+import com.drasalio.xiaoreliang.beans.AdvertGroupAdvert
 import com.drasalio.xiaoreliang.beans.NotiInfoBean
 import com.drasalio.xiaoreliang.beans.OpenVipSucessEvent
 import com.drasalio.xiaoreliang.beans.PlanFiniStatusChangeEvent
@@ -91,6 +92,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -325,7 +327,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
         lifecycleScope.async(Dispatchers.IO) {
             delay(2000)
             lifecycleScope.launch(Dispatchers.Main){
-               initD11(this@MainActivity)
+               initD11()
             }
         }
 
@@ -392,7 +394,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
                 UserManager.getCurrentUser()?.user?.nowWeight = changeWeight
                 ARouter.getInstance().build("/app/practiceFinished").navigation()
                 UserManager.initSettingJgAlisa()
-                UserManager.getCurrentUser()?.user?.isMatch = 0
+                UserManager.getCurrentUser()?.user?.match = 0
             }
             // Set before getUserInfo so the next user result is treated as part of the weight
             // change flow rather than as a payment or login refresh.
@@ -491,7 +493,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             lifecycleScope.async(Dispatchers.IO) {
                 delay(500)
                 lifecycleScope.launch(Dispatchers.Main){
-                    showShanAdvertAction11(showType,this@MainActivity, it)
+                    showShanAdvertActionCoroutine(showType,this@MainActivity, Ref.ObjectRef<AdvertGroupAdvert>().apply { element = it })
                 }
             }
         }
@@ -632,15 +634,15 @@ class MainActivity : BaseActivity(), Handler.Callback {
             userViewModel.queryNotiNewList {
                 it?.let {
                     MMKVUtil.saveLocalNotiInfoBean(it)
-                    MyUtil.showFirstNotiRemindDialog(this){
+                    MyUtil.showFirstNotiRemindDialog(this, {
                         clickOkNoti(it)
-                    }
+                    })
                 }
             }
         }else{
-            MyUtil.showFirstNotiRemindDialog(this){
+            MyUtil.showFirstNotiRemindDialog(this, {
                 clickOkNoti(it)
-            }
+            })
         }
     }
 
@@ -698,7 +700,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             lifecycleScope.async(Dispatchers.IO) {
                 delay(200)
                 lifecycleScope.launch(Dispatchers.Main){
-                    showNoPayAdavertisement11(this@MainActivity)
+                    showNoPayAdavertisement11()
                 }
             }
         }
@@ -732,7 +734,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
                 binding.activityNoPayAdavertisment.cancelDown()
                 binding.activityNoPayAdavertisment.visibility = View.GONE
                 lifecycleScope.async(Dispatchers.IO) {
-                    showNoPayAdaverFun11(this@MainActivity)
+                    showNoPayAdaverFun11()
                 }
             }
             hideBootomBanner()

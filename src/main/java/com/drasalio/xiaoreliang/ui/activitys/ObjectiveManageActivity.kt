@@ -159,7 +159,7 @@ class ObjectiveManageActivity : BaseActivity() {
                 val changeObjectTimeDialog = ChangeObjectTimeDialog(this)
                 changeObjectTimeDialog.build().show()
                 changeObjectTimeDialog.onAgree = {  aimTime ->
-                    val map: MutableMap<String, String?> = mutableMapOf()
+                    val map: MutableMap<String, String> = mutableMapOf()
                         map["aim_time"] = aimTime
                     viewmodel.upUserInfo(map) {
                         // Only after the server accepts the new aim_time is it written to the
@@ -231,13 +231,13 @@ class ObjectiveManageActivity : BaseActivity() {
             myUtil.showWeightNumByUnit(
                 UserManager.getCurrentUser()?.user?.weight ?: 0.0f
             )
-        }${myUtil.userWeightUnitName}"
+        }${myUtil.getUserWeightUnitName()}"
         binding.activityObjectiveManageTxMubiaoWeight.text = "${
             myUtil.showWeightNumByUnit(
                 UserManager.getCurrentUser()?.user?.aimWeight
                     ?: 0.0f
             )
-        }${myUtil.userWeightUnitName}"
+        }${myUtil.getUserWeightUnitName()}"
         binding.activityObjectiveManageTxExpectedTime.text =
             dateTool.getHenDateToStr(
                 dateTool.getHenStrToDate(

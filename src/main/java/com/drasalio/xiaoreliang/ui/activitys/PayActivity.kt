@@ -66,7 +66,7 @@ class PayActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().post(ShowNoVipAdavertisementEvent(showtype = 1))
+        EventBus.getDefault().post(ShowNoVipAdavertisementEvent(1))
     }
 
     /**
@@ -130,7 +130,7 @@ class PayActivity : BaseActivity() {
                     list[0].check = true
                     seletVipPack()
                 }
-                memberPackageListAdapter = MemberPackageListAdapter(mPageType = 2, list)
+                memberPackageListAdapter = MemberPackageListAdapter(2, list)
                 binding.activityMemberCenterRecyclerview.adapter = memberPackageListAdapter
                 binding.activityMemberCenterRecyclerview.layoutManager =
                     LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -353,7 +353,7 @@ class PayActivity : BaseActivity() {
             UserManager.currentUser?.user?.id ?: 0
         )
 
-        EventBus.getDefault().post(ShowNoVipAdavertisementEvent(showtype = 2))
+        EventBus.getDefault().post(ShowNoVipAdavertisementEvent(2))
         val map = mutableMapOf<String, String>()
         TongJUtils.mdTj("guide_vip_unlock")
         map["xid"] = mVipPackageBean.getId().toString()

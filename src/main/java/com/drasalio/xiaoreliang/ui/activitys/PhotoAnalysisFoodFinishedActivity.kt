@@ -259,19 +259,19 @@ class PhotoAnalysisFoodFinishedActivity : BaseActivity() {
                             // The synthetic unit weighs 1 and its calory is the per-100 value
                             // divided by 100. For example, "250" gives 2.5.
                             currentUnit.calory = (calo / 100).toString()
-                            currentUnit.localAdd = true
+                            currentUnit.isLocalAdd = true
                             // The existing first unit is selected before the synthetic unit is
                             // inserted at index 0, so it ends up at index 1 with an input of 1.
                             // Without existing units, the synthetic unit is selected with an input
                             // of 100, so the total equals the per-100 calory.
                             if ((esModel.unitInfo?.size ?: 0) > 0) {
-                                esModel.unitInfo?.get(0)?.select = true
+                                esModel.unitInfo?.get(0)?.isSelect = true
                                 esModel.foodInputNum = 1f
                                 esModel.unitInfo?.add(0, currentUnit)
                             } else {
                                 esModel.foodInputNum = 100f
                                 esModel.unitInfo = ArrayList()
-                                currentUnit.select = true
+                                currentUnit.isSelect = true
                                 esModel.unitInfo?.add(0, currentUnit)
                             }
                             esModel?.foodInputNumStr = esModel?.foodInputNum.toString()

@@ -34,7 +34,7 @@ class PlanRecordListActivity : BaseActivity() {
             if (list != null && list.size > 0) {
                 // The first group starts expanded. The playing flags below are set only on its
                 // records.
-                list[0].expand = true
+                list[0].isExpand = true
                 val adapter = PlanRecordGroupListAdapter(list)
 
                 val planRecordList = list[0].list;
@@ -46,10 +46,10 @@ class PlanRecordListActivity : BaseActivity() {
                 // most the one whose id matches the stored current plan stays playing. Records in
                 // other groups keep whatever flag they already had.
                 planRecordList?.forEach { planRecord ->
-                    planRecord.playing = false
+                    planRecord.isPlaying = false
                     if (dietaryPlanBean != null) {
                         if (dietaryPlanBean.id == planRecord.id) {
-                            planRecord.playing = true
+                            planRecord.isPlaying = true
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class PracticeFinishedActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Announces on entry that the plan has finished, before any of the screen is built.
         EventBus.getDefault().post(PlanFiniStatusChangeEvent())
-        userWeightUnitId = MyUtil().userWeightUnitId;
+        userWeightUnitId = MyUtil().getUserWeightUnitId();
         userManage = intent.getParcelableExtra("usm")
         // Falls back to the current user when the intent carries no "usm" extra.
         if (userManage == null) userManage = UserManager.getCurrentUser()
@@ -65,7 +65,7 @@ class PracticeFinishedActivity : BaseActivity() {
         // today.
         val startTime = userManage?.user?.startTime ?: myDateUtil.currentDaySdf
         val currentDayHeng = myDateUtil.currentDayHeng
-        Log.e(tag, "initView: $startTime  ====$currentDayHeng")
+        Log.e(TAG, "initView: $startTime  ====$currentDayHeng")
         // The weekly speed and the weight-list query from start to today run only for a non-empty
         // start time.
         if (!TextUtils.isEmpty(startTime)) {
@@ -92,13 +92,13 @@ class PracticeFinishedActivity : BaseActivity() {
         binding.activityPraFinishedStartWeight.text =
             "${if (userWeightUnitId != 0) (startWeightDisplay ?: 0f) * 2
             else startWeightDisplay}" +
-                    " ${MyUtil().userWeightUnitName}"
+                    " ${MyUtil().getUserWeightUnitName()}"
 
         val nowWeightDisplay = userManage?.user?.nowWeight
         binding.activityPraFinishedEndWeight.text =
             "${if (userWeightUnitId != 0) (nowWeightDisplay ?: 0f) * 2
             else nowWeightDisplay}" +
-                    " ${MyUtil().userWeightUnitName}"
+                    " ${MyUtil().getUserWeightUnitName()}"
 
         userManage?.user?.aimWeight
 
@@ -114,7 +114,7 @@ class PracticeFinishedActivity : BaseActivity() {
                             String.format("%.1f",
                                 if (userWeightUnitId != 0) abs(nowWeightDisplay - startWeightDisplay) * 2
                                 else abs(nowWeightDisplay - startWeightDisplay)) + ' ' +
-                            MyUtil().userWeightUnitName
+                            MyUtil().getUserWeightUnitName()
         }
 
         initChartModel()
@@ -252,7 +252,7 @@ class PracticeFinishedActivity : BaseActivity() {
             // an average derived from start and aim.
             binding.activityPraFinishedWeekSpeedWeight.text = "每周${if (!b) "减重" else "增重"} " +
                     "${if (userWeightUnitId != 0) everyWeekWeight?.let { abs(it).times(2) }
-                    else everyWeekWeight?.let { abs(it) }} ${MyUtil().userWeightUnitName}"
+                    else everyWeekWeight?.let { abs(it) }} ${MyUtil().getUserWeightUnitName()}"
 
         }
     }

@@ -38,7 +38,7 @@ class PracticeFinishedActivity2222222222222 : BaseActivity() {
         )
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         binding = ActivityPracticeFinishedBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -252,7 +252,7 @@ class RecipePlanActivity : BaseActivity() {
         })
         querHttpData(selectDayStr)
         //点击同步菜谱
-        adapter.setOnClickSynBtn {
+        adapter.onClickSynBtn = setOnClickSynBtn@{
 
             // Only days after today are rejected; today and past days may be synced. If either
             // parse gives null the check is skipped.
@@ -298,7 +298,7 @@ class RecipePlanActivity : BaseActivity() {
                     }
                 }
                 // The dialog is shown even when no user is logged in and nothing was stored.
-                MyAlertDialogUtil.getSysBtnPlanFoodDialog(this, onConfirm = {
+                MyAlertDialogUtil.getSysBtnPlanFoodDialog(this, onAgree = {
                     ARouter.getInstance().build("/app/main").navigation()
                     EventBus.getDefault().post(ChangeMainTableEvent(1))
                 }, onCancel = {
@@ -375,7 +375,7 @@ class RecipePlanActivity : BaseActivity() {
                     userPlanId,
                     cookbookBean?.littleMealType ?: 0
                 )
-                cookbookBean?.syn=userSynCookBookStatus
+                cookbookBean?.isSyn=userSynCookBookStatus
             }
         }
     }

@@ -11,6 +11,7 @@ import com.drasalio.xiaoreliang.base.BaseActivity
 import com.drasalio.xiaoreliang.base.BaseViewModel
 import com.drasalio.xiaoreliang.beans.FoodBean
 import com.drasalio.xiaoreliang.beans.QueryImgFoodBean
+import com.drasalio.xiaoreliang.beans.SelectBean
 import com.drasalio.xiaoreliang.beans.UnitInfo
 import com.drasalio.xiaoreliang.databinding.ActivitySlicFoodSelectResultBinding
 import com.drasalio.xiaoreliang.ui.adapters.SelectSlicFoodListAdapter
@@ -90,7 +91,7 @@ class SlicFoodSelectResultActivity : BaseActivity() {
 
         binding.activityBottomTxEatType.onClick {
             //选择餐次
-            SelectDataDialog(this).setDate(
+            SelectDataDialog<SelectBean>(this).setDate(
                 MyUtil().eatCanArray, littleMealType - 1, "选择"
             ) { pos: Int ->
                 val eatTypeBean = MyUtil().eatCanArray[pos]
@@ -156,7 +157,7 @@ class SlicFoodSelectResultActivity : BaseActivity() {
                                     selectSlicFoodListAdapter?.data!![pos].esModel
                                 // Picking a unit overwrites any quantity the user typed with that
                                 // unit's amount, or 1 when the amount is null.
-                                queryFoodBean?.foodInputNum = unitInfo[it].amount ?: 1F
+                                queryFoodBean?.foodInputNum = unitInfo[it].amount?.toFloat() ?: 1F
                                 queryFoodBean?.foodInputNumStr = "${unitInfo[it].amount ?: 1F}"
                             }
                         }
