@@ -162,7 +162,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
 
     fun showBannerListView(bean: VersionAdvertGroupBean?) {
         val bannerAdapter =
-            CckImgBannerAdapter(bean?.advertGroupAdvert)
+            CckImgBannerAdapter(bean?.advertGroupAdvert?.filterNotNullTo(ArrayList()))
         binding.bannerView.setAdapter(bannerAdapter)
             .setOnBannerListener(object : OnBannerListener<AdvertGroupAdvert> {
                 override fun OnBannerClick(

@@ -541,10 +541,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 planViewModel.getDayPlanIsAdavanceFinished(
                     currentDate, tempInt ?: 0
                 ) {
-                    dietaryPlanBean?.earlyFinishJinshi = it?.isEarlyFinishJinshi ?: 0
-                    dietaryPlanBean?.earlyFinishDaunshi = it?.isEarlyFinishDaunshi ?: 0
-                    dietaryPlanBean?.getLittlePlan?.earlyFinishJinshi = it?.isEarlyFinishJinshi ?: 0
-                    dietaryPlanBean?.getLittlePlan?.earlyFinishDaunshi =
+                    dietaryPlanBean?.isEarlyFinishJinshi = it?.isEarlyFinishJinshi ?: 0
+                    dietaryPlanBean?.isEarlyFinishDaunshi = it?.isEarlyFinishDaunshi ?: 0
+                    dietaryPlanBean?.getLittlePlan?.isEarlyFinishJinshi = it?.isEarlyFinishJinshi ?: 0
+                    dietaryPlanBean?.getLittlePlan?.isEarlyFinishDaunshi =
                         it?.isEarlyFinishDaunshi ?: 0
                     it?.let { gdpbean ->
                         if (gdpbean.isEarlyFinishJinshi == 1) {
@@ -568,10 +568,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun initCanEatSendNoti(caneat: Float, todayEatCalorie: Float, todayExerciseCalorie: Float, toFloat1: Float) {
         eventBusPlanNoti = EventBusPlanNoti(
-            type = 1,
-            todayEatCalorie = todayEatCalorie,
-            caneat = caneat,
-            todayExerciseCalorie = todayExerciseCalorie
+            planType = 1,
+            eatFood = todayEatCalorie,
+            eatFoodCan = caneat,
+            exerciseCarlorie = todayExerciseCalorie
         )
         // When guide step 2 is still pending, the event is only kept in eventBusPlanNoti. initView
         // posts it if it is already set.

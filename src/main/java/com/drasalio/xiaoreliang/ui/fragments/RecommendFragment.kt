@@ -120,12 +120,12 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             binding.fragmentRecommendPlanView.visibility = View.VISIBLE
             dietaryPlanViewModel.getDietaryPlanByDate(
                 MyDateUtil().currentDayHeng,
-                success = {
+                onSuccess = {
                     binding.fragmentRecommendPlanView.refreshPlanView(it)
 
                     initPlanHorByCurPlan(it?.getLittlePlan?.classify ?: 1)
                 },
-                failBlock = { errorCode, errorMsg -> }
+                onFailed = { errorCode, errorMsg -> }
             )
         } else {
             binding.fragmentRecommendPlanView.visibility = View.GONE
@@ -137,7 +137,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
         map["biao_qian"] = "人气"
         dietaryPlanViewModel.queryPlanByTypeList2(
             map,
-            success = {
+            onSuccess = {
                 binding.fragmentRecommendHotPlan.refreshArrPlan(dietaryPlanViewModel, it)
             }
         )
@@ -205,7 +205,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
         map["classify"] = classPlanId.toString()
         dietaryPlanViewModel.queryPlanByTypeList2(
             map,
-            success = {
+            onSuccess = {
                 if (it == null || it.isEmpty() || it.size < 3) {
                     binding.fragmentRecommendPlanHoriView.visibility = View.GONE
                     return@queryPlanByTypeList2

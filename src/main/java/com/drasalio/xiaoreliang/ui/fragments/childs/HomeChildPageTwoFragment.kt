@@ -160,7 +160,7 @@ class HomeChildPageTwoFragment : BaseFragment<FragmentHomeChildPageTwoBinding>()
         // all-zero macros give 0% instead of dividing by zero. On error, an all-zero event
         // replaces the stored one, so the card shows zeros instead of older values.
         dietaryPlanViewModel.getDayCalorie(currentDate,
-            success = { bean ->
+            onSuccess = { bean ->
                 bean?.todayPlanCalorie?.toFloat()
                 val carbohydrate = bean?.carbohydrate ?: 0f
                 val protein = bean?.protein ?: 0f
@@ -197,7 +197,7 @@ class HomeChildPageTwoFragment : BaseFragment<FragmentHomeChildPageTwoBinding>()
                 EventBus.getDefault().postSticky(upHomeChildTwoDataEvent)
 
             },
-            error = { code, msg ->
+            onFailed = { code, msg ->
                 val upHomeChildTwoDataEvent = UpHomeChildTwoDataEvent(
                     0f,
                     0f,

@@ -13,8 +13,8 @@ private val fragment: VipPlanFragment
         }
         MyAlertDialogUtil.getChallengeDialog(
             fragment.requireContext(),
-            sureClick = ChallengeDialogConfirmAction(fragment),
-            cancelClick = ChallengeDialogDismissAction
+            onAgree = ChallengeDialogConfirmAction(fragment),
+            onCancel = ChallengeDialogDismissAction
         )
         // Runs right after the dialog is shown, without waiting for confirm.
         fragment.queryTodayMustDo()

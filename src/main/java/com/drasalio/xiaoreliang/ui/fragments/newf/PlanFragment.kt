@@ -181,13 +181,13 @@ class PlanFragment : BaseFragment<FragmentPlanBinding>() {
         // clears the card but leaves the plan-type section unchanged.
         if (UserManager.isMatch()){
             dietaryPlanViewModel.getDietaryPlanByDate(currentDate,
-                resultSuccess = { dietaryPlanBean: DietaryPlanBean? ->
+                onSuccess = { dietaryPlanBean: DietaryPlanBean? ->
                     MMKVUtil.saveCurrentPlanInfo(UserManager.getCurrentUser()?.user?.id ?: 0, dietaryPlanBean )
                     curPlanInfo  = dietaryPlanBean
                     binding.planFlowCardView.setUiStatus(dietaryPlanBean )
                     initPlanHorByCurPlan(dietaryPlanBean?.getLittlePlan?.classify ?: 1)
                     binding.smartRefreshLayout.finishRefresh()
-                }, resultError = { code, msg ->
+                }, onFailed = { code, msg ->
                     curPlanInfo = null
                     binding.planFlowCardView.setUiStatus(null)
                     binding.smartRefreshLayout.finishRefresh()

@@ -7,7 +7,7 @@ import com.drasalio.xiaoreliang.base.BaseViewModel
 import com.drasalio.xiaoreliang.viewmodel.UserViewModel
 
 class UserViewModelProvider(
-    private val view: BaseFragment,
+    private val view: BaseFragment<*>,
     private val factory: ViewModelProvider.Factory?
 ) : () -> BaseViewModel {
     override fun invoke(): BaseViewModel {

@@ -182,7 +182,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         binding.howFinishedMustDo.setOnClickListener {
             HowFinishedTodayMustDoDialog(requireContext()).show()
         }
-        binding.fragmentBloodSugarProgressCardView.setOnGoMoreListener() {
+        binding.fragmentBloodSugarProgressCardView.onGoMoreListener = {
             // This is integer division, so partial hours are dropped. For example, 5,400,000 ms is
             // 1.5 h and passes 1.
             val duanshiHours = (daoJishiMillisecond / 1000 / 60 / 60).toInt()
@@ -702,7 +702,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         }
     }
 
-    private fun getPlanDuanshiRecordList(freshType: Boolean = true) {
+    fun getPlanDuanshiRecordList(freshType: Boolean = true) {
         // When compareTwoTimeDates returns true for the week start against the plan start, the
         // query begins at the plan start instead, reformatted by changeGeshi1.
         if (MyDateUtil().compareTwoTimeDates(
