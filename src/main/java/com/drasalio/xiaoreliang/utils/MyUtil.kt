@@ -545,7 +545,7 @@ class MyUtil {
                 notiRemindDialog.onCancel = {
                     // Cancelling turns noti off and persists the current user. If no user is
                     // logged in, nothing happens.
-                    UserManager.getCurrentUser()?.user?.noti = false
+                    UserManager.getCurrentUser()?.user?.isNoti = false
                     UserManager.getCurrentUser()?.let { it1 -> UserManager.upUserBean(it1) }
                 }
                 notiRemindDialog.show()
