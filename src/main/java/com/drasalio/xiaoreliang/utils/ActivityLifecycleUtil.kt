@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** Keeps the process's live activities in start order (last = newest); registered by MyApplication. */
+/** Keeps the process's live activities in the order they were created (last = newest); registered by MyApplication. */
 object ActivityLifecycleUtil : Application.ActivityLifecycleCallbacks {
     private val activities = ArrayList<Activity>()
 

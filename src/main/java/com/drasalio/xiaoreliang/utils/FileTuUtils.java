@@ -3,6 +3,7 @@ package com.drasalio.xiaoreliang.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
@@ -17,7 +18,8 @@ public class FileTuUtils {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis());
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
+        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + (extension == null ? "" : "." + extension));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];

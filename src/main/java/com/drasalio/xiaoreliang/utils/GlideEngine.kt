@@ -32,7 +32,7 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance by lazy { GlideEngine() }
+        private val instance = GlideEngine()
         fun createGlideEngine(): GlideEngine = instance
     }
 }
