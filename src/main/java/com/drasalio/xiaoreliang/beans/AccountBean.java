@@ -45,6 +45,7 @@ public class AccountBean implements Parcelable {
     @SerializedName("used_free_number_search") public Integer usedFreeNumberSearch;
     @SerializedName("used_free_number_analysis") public Integer usedFreeNumberAnalysis;
     @SerializedName("used_free_number_exercise_analysis") public Integer usedFreeNumberExerciseAnalysis;
+    @SerializedName("little_record_day") public Integer littleRecordDay;
 
     public Float getWeight() {
         return weight;

@@ -1,4 +1,4 @@
 package com.drasalio.xiaoreliang.beans
 
-/** A user's own food (R/get-custom-food); nothing reads its fields yet. */
-class CustomFoodBean
+/** A user's own food (R/get-custom-food): the same shape as a food. */
+typealias CustomFoodBean = FoodBean
