@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Lists collected recipes by name only.
  */
-class CollectCaipuListAdapter(data: List<CollectCaipuBean>) :
+class CollectCaipuListAdapter(data: MutableList<CollectCaipuBean>) :
     BaseQuickAdapter<CollectCaipuBean, BaseViewHolder>(
         R.layout.adapter_item_collect_caipu_list,
         data

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 收藏-饮食
  */
-class CollectFoodListAdapter(data: List<CollectFoodBean>) :
+class CollectFoodListAdapter(data: MutableList<CollectFoodBean>) :
     BaseQuickAdapter<CollectFoodBean, BaseViewHolder>(
         R.layout.adapter_item_collect_food_list,
         data

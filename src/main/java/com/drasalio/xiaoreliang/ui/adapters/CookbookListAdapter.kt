@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * One row per meal: meal name and icon, total calories, a sync button and a nested food list.
  */
-class CookbookListAdapter(data: List<CookbookGroupBean>) :
+class CookbookListAdapter(data: MutableList<CookbookGroupBean>) :
     BaseQuickAdapter<CookbookGroupBean, BaseViewHolder>(R.layout.adapter_item_cook_book_list, data) {
     lateinit var fragment: RecordFragment
     lateinit var foodViewModel: FoodViewModel
@@ -56,7 +56,7 @@ class CookbookListAdapter(data: List<CookbookGroupBean>) :
         val recyclerView = holder.getView<RecyclerView>(R.id.f_recyclerview) as RecyclerView
         // The nested list is only replaced when the group has a list.
         if (null != item.list) {
-            recyclerView.adapter = CookbookchildAdapter(item.list as List<CookbookBean>)
+            recyclerView.adapter = CookbookchildAdapter(item.list as MutableList<CookbookBean>)
             recyclerView.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }

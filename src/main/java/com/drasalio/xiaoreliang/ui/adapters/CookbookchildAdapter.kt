@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * Rows for the individual foods inside one meal group.
  */
-class CookbookchildAdapter(data: List<CookbookBean>) : BaseQuickAdapter<CookbookBean, BaseViewHolder>(
+class CookbookchildAdapter(data: MutableList<CookbookBean>) : BaseQuickAdapter<CookbookBean, BaseViewHolder>(
     R.layout.adapter_item_cook_book_child_list, data) {
 
     override fun convert(holder: BaseViewHolder, item: CookbookBean) {

@@ -8,7 +8,7 @@ import com.drasalio.xiaoreliang.beans.DietaryPlanBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class FindChildDietaryPlanListAdapter(data: List<DietaryPlanBean>) :
+class FindChildDietaryPlanListAdapter(data: MutableList<DietaryPlanBean>) :
     BaseQuickAdapter<DietaryPlanBean, BaseViewHolder>(
         R.layout.adapter_find_child_dietary_plan_item_layout,
         data

@@ -7,7 +7,7 @@ import com.drasalio.xiaoreliang.beans.GuideFinishedCommentBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class GuideFinishedCommentAdapter(data: List<GuideFinishedCommentBean>) :
+class GuideFinishedCommentAdapter(data: MutableList<GuideFinishedCommentBean>) :
     BaseQuickAdapter<GuideFinishedCommentBean, BaseViewHolder>(
         R.layout.adapter_item_guide_finished_comment_layout,
         data

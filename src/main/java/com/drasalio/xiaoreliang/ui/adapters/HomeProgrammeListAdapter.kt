@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.kotlin.wrapContent
 
-class HomeProgrammeListAdapter(data: List<DietaryPlanBean>) :
+class HomeProgrammeListAdapter(data: MutableList<DietaryPlanBean>) :
     BaseQuickAdapter<DietaryPlanBean, BaseViewHolder>(R.layout.adapter_item_programme, data) {
 
     override fun convert(holder: BaseViewHolder, item: DietaryPlanBean) {

@@ -55,7 +55,7 @@ class MealRecipeFoodAdapter(data: MutableList<CookbookBean>) :
         // A null weight unit is passed on as "0" to look up the unit name.
         holder.setText(
             R.id.tx_carlorie,
-            item.calorie + MyUtil().getUnitNameByString((item.cckDefaultWeightUnit ?: 0).toString())
+            item.calorie.toString() + MyUtil().getUnitNameByString((item.cckDefaultWeightUnit ?: 0).toString())
         )
 
         val txName = holder.getView<TextView>(R.id.text_name)

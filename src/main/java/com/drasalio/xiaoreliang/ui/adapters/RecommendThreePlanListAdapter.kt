@@ -20,7 +20,7 @@ class RecommendThreePlanListAdapter (data:MutableList<DietaryPlanBean>) : BaseQu
         holder.getView<View>(R.id.base_view).onClick {
             onItemPositionClick?.invoke(it.tag as Int)
         }
-        holder.getView<View>(R.id.view_plan_vip_img).visibility=if(item.isVip()==1)View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.view_plan_vip_img).visibility=if(item.isVip==1)View.VISIBLE else View.GONE
     }
     /**
      * While this is null, taps on a plan do nothing.

@@ -18,7 +18,7 @@ class RecordChildListAdapter (data:MutableList<EatFoodBean>):BaseQuickAdapter<Ea
             holder.setText(R.id.food_num, (item.foodNumber) + (item.foodNumberUnit))
         }else{
             val unit=if(item.cckDefaultWeightUnit==1) "克" else "毫升"
-            holder.setText(R.id.food_num, (item.foodWeight)+unit)
+            holder.setText(R.id.food_num, item.foodWeight.toString()+unit)
         }
         // 小热量的食物显示查看箭头，其余显示删除按钮
         if(item.littleReLiangFoodId!=null && item.littleReLiangFoodId!!>0){

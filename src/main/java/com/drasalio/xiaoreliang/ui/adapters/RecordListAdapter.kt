@@ -115,7 +115,7 @@ class RecordListAdapter constructor(data:MutableList<MealTypGroupBean>) : BaseQu
                     foodViewModel,
                     SelectBean(1,dateFormat.sdNianyue.format(date),dateTime ?: ""),
                     SelectBean(eatFoodBean?.littleMealType,eatFoodBean?.littleMealType?.let{MyUtil().getInitTypeToName(it)} ),
-                    false, true, showKeyBoard = {
+                    false, true, onQueryInfoSuccess = {
                         recordKeyBoardDialog.build().show()
                     }) { map, unitInfo, foodBean ->
                     map["every_day_food_log_id"] = eatFoodBean?.id.toString()

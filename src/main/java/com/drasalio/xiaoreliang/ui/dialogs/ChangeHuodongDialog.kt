@@ -101,7 +101,7 @@ class ChangeHuodongDialog(context: Context) : AlertDialog(context, R.style.full_
 
         // 重置所有选项
         for (value in arrayListOf) {
-            value.isCheck = false
+            value.check = false
         }
 
         // 默认选中匹配的运动系数
@@ -112,7 +112,7 @@ class ChangeHuodongDialog(context: Context) : AlertDialog(context, R.style.full_
             // activityNumber and the tips; if none match, nothing is checked and activityNumber
             // keeps its previous value.
             if (isDefaultCheck && planActivity == coeff.toFloat()) {
-                arrayListOf[i].isCheck = true
+                arrayListOf[i].check = true
                 activityNumber = coeff
                 mTxBottomTips?.text = arrayListOf[i].describe
             }
@@ -122,7 +122,7 @@ class ChangeHuodongDialog(context: Context) : AlertDialog(context, R.style.full_
         if (!isDefaultCheck) {
             // A manual click clears every item first, so only the clicked one stays checked.
             activityNumber = arrayListOf[position].coeff ?: "1"
-            arrayListOf[position].isCheck = true
+            arrayListOf[position].check = true
             mTxBottomTips?.text = arrayListOf[position].describe
         }
 

@@ -259,11 +259,11 @@ class RecordKeyBoardDialog(context: Context) :
             txEdit1.setText(editString_1)
 
             for( unitInfo in  unitInfos){
-                  unitInfo.select =false
+                  unitInfo.isSelect =false
                 // A unit with no unitId is compared as 0, so a record whose unitId is 0 selects
                 // the local per-gram/per-ml unit.
                 if(eatFood!=null && eatFood.unitId==(unitInfo.unitId?:0)){
-                    unitInfo.select =true
+                    unitInfo.isSelect =true
                     selectUnitInfo=unitInfo
                 }
             }
@@ -366,7 +366,7 @@ class RecordKeyBoardDialog(context: Context) :
             unitInfo.calory=  foodBean.calory
 
         editString_1="1"
-        unitInfo.select=true
+        unitInfo.isSelect=true
         unitInfos.add(0, unitInfo)
         selectUnitInfo = unitInfo
 
@@ -399,20 +399,20 @@ class RecordKeyBoardDialog(context: Context) :
         }
         unitInfo.weight=  "1"
         unitInfo.calory=   ((food.calory?.toFloatA() ?: 0f)/100f).toString()
-        unitInfo.localAdd=true
+        unitInfo.isLocalAdd=true
         // With no server units, the local unit is selected and the quantity defaults to 100.
         // Otherwise the first server unit is selected with quantity 1. The local unit is inserted
         // at index 0 after that selection, so the selected server unit ends up at index 1.
         if(unitInfos.size==0){
             editString_1="100"
             unitInfos = ArrayList<UnitInfo>()
-              unitInfo.select=true
+              unitInfo.isSelect=true
             unitInfos.add(0, unitInfo)
             selectUnitInfo = unitInfo
         }else{
             editString_1="1"
             selectUnitInfo = unitInfos.get(0)
-            unitInfos.get(0).select=true
+            unitInfos.get(0).isSelect=true
             unitInfos.add(0, unitInfo)
         }
 
@@ -427,9 +427,9 @@ class RecordKeyBoardDialog(context: Context) :
         unitListAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 for( i in  0 until unitInfos.size){
-                    unitInfos.get(i).select=false
+                    unitInfos.get(i).isSelect=false
                     if(i==position) {
-                        unitInfos.get(i).select=true
+                        unitInfos.get(i).isSelect=true
                         selectUnitInfo=unitInfos.get(i)
                     }
                 }

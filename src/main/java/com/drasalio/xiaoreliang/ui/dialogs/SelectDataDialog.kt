@@ -75,7 +75,7 @@ class SelectDataDialog<T>(context: Context) :
         // do.
         bottomSheet.setCancelable(false)
         bottomSheet.setCanceledOnTouchOutside(false)
-        skinManager = QMUISkinManager.defaultInstance(context)
+        setSkinManager(QMUISkinManager.defaultInstance(context))
         contentView.findViewById<Button>(R.id.okBtn)
             .setOnClickListener {
 

@@ -74,7 +74,7 @@ class SelectDateAndEatDialog(context: Context) :
         // The back key can close the sheet, but outside touches cannot.
         bottomSheet.setCancelable(true)
         bottomSheet.setCanceledOnTouchOutside(false)
-        skinManager = QMUISkinManager.defaultInstance(context)
+        setSkinManager(QMUISkinManager.defaultInstance(context))
         contentView.findViewById<Button>(R.id.okBtn)
             .setOnClickListener {
                 bottomSheet.dismiss()

@@ -37,7 +37,7 @@ class SelectFoodUnitDialog(context: Context) :
                 // Both the back key and outside touches close this sheet.
                 bottomSheet.setCancelable(true)
                 bottomSheet.setCanceledOnTouchOutside(true)
-                skinManager = QMUISkinManager.defaultInstance(context)
+                setSkinManager(QMUISkinManager.defaultInstance(context))
 
                 // The adapter exists only after this view is built and starts with an empty list.
                 selectFoodUnitListAdapter = SelectFoodUnitListAdapter(arrayListOf())
