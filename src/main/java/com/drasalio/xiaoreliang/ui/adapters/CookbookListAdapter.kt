@@ -28,9 +28,9 @@ class CookbookListAdapter(data: MutableList<CookbookGroupBean>) :
     private var headerView: View? = null
 
     /**
-     * Invoked with the tapped group; the Int it returns is not used here.
+     * Invoked with the tapped group.
      */
-    var onClickSynBtn:((CookbookGroupBean)->Int)?=null
+    var onClickSynBtn:((CookbookGroupBean)->Unit)?=null
 
     fun getHeaderView(): View? {
         return headerView

@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * type 1 picks one selected background, and any other value picks the alternative.
+ * mPageType 1 picks one selected background, and any other value picks the alternative.
  */
-class MemberPackageListAdapter(val type: Int, data: MutableList<VipPackageBean>) :
+class MemberPackageListAdapter(val mPageType: Int, data: MutableList<VipPackageBean>) :
     BaseQuickAdapter<VipPackageBean, BaseViewHolder>(R.layout.adapter_item_member_package_layout, data) {
 
     var checkId = 0
@@ -47,7 +47,7 @@ class MemberPackageListAdapter(val type: Int, data: MutableList<VipPackageBean>)
             holder.getView<TextView>(R.id.price_show).setTextColor(Color.parseColor("#FF332C"))
             holder.getView<View>(R.id.adapter_member_package_bg).background =
                 context.resources.getDrawable(
-                    if (type==1)
+                    if (mPageType==1)
                         R.mipmap.ic_memeber_package_select_true2
                     else
                         R.mipmap.ic_member_package_select_true22

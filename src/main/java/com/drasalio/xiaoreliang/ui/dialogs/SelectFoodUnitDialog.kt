@@ -63,4 +63,9 @@ class SelectFoodUnitDialog(context: Context) :
         selectFoodUnitListAdapter?.setList(arr)
         selectFoodUnitListAdapter?.notifyDataSetChanged()
     }
+
+    /** Call after build(): the callback runs once the sheet has closed. */
+    fun setOnDismissCallBack(callback: () -> Unit) {
+        mDialog.setOnDismissListener { callback() }
+    }
 }

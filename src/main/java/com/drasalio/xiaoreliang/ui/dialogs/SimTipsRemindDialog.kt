@@ -19,7 +19,7 @@ import com.drasalio.xiaoreliang.R
  */
 class SimTipsRemindDialog(
     context: Context,
-    var titleStr: String = "提示",
+    var titleStr: String? = "提示",
     var contentStr: String = "",
     var leftStr: String = "取消",
     var rightStr: String = "确认",
