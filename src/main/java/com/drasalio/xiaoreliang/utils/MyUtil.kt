@@ -145,6 +145,10 @@ class MyUtil {
         return weightUnitArr[MMKVUtil.getUserWeightUnitSelectPosition()].name ?: ""
     }
 
+    // the two getters above, also read as properties
+    @get:JvmName("userWeightUnitIdValue") val userWeightUnitId get() = getUserWeightUnitId()
+    @get:JvmName("userWeightUnitNameValue") val userWeightUnitName get() = getUserWeightUnitName()
+
     fun getUserWeightByUnit(weight: Float): Float {
         return if (getUserWeightUnitId() == 0) {
             // Rounds to one decimal. For example, 62.37 in 斤 is 124.74, which becomes 124.7.
