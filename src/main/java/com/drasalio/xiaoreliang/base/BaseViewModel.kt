@@ -29,14 +29,14 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
      * 泛型函数，使网络请求的调用变得更加简单;
      * 同时统一处理了加载中、加载失败的通用逻辑
      * 使用高阶函数返回 data 数据，回调响应的逻辑
-     * @param block suspend CoroutineScope.() -> BaseResponse<T> ,返回具体的网络请求
-     * @param liveData MutableLiveData<T> 将最终返回的 data 对象回调给外部
-     * @param onFailed ((Int, String?) -> Unit)? = null ,请求失败的回调；code-msg
+     * @param apiCall suspend CoroutineScope.() -> BaseResponse<T> ,返回具体的网络请求
+     * @param resultData MutableLiveData<T> 将最终返回的 data 对象回调给外部
+     * @param onFailure ((Int, String) -> Unit)? = null ,请求失败的回调；code-msg
      */
     fun <T> launch(
-        block: suspend CoroutineScope.() -> BaseResponse<T>,
-        liveData: MutableLiveData<T>,
-        onFailed: ((Int, String?) -> Unit)? = null,
+        apiCall: suspend CoroutineScope.() -> BaseResponse<T>,
+        resultData: MutableLiveData<T>,
+        onFailure: ((Int, String) -> Unit)? = null,
         showLoading: Boolean = true
     ) {
         view.life.launch {
@@ -46,22 +46,22 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                 }
                 // Exceptions from the request, and from the success or failure callbacks below,
                 // all end in the catch and are reported as code -1.
-                val it = block.invoke(this)
+                val it = apiCall.invoke(this)
                 // Results for a destroyed page are dropped, with no LiveData update and no
                 // callbacks.
                 if (!view.isDestroy()) {
                     // hideLoading also runs in finally, so implementations must tolerate being
                     // called twice.
                     view.hideLoading()
-                    // Unlike the other overloads, a failure here reaches both onFailed and the
+                    // Unlike the other overloads, a failure here reaches both onFailure and the
                     // view's onRequestFailed.
                     if (it.code == BaseResponse.ResponseCode.SUCCESS.code) {
                         // LiveData.setValue must run on the main thread, so life must
                         // dispatch there.
-                        liveData.value = it.data
+                        resultData.value = it.data
                     } else {
                         //VM执行回调
-                        onFailed?.invoke(it.code, it.msg)
+                        onFailure?.invoke(it.code, it.msg)
                         //V层执行执行通用回调
                         view.onRequestFailed(it.code, it.msg)
                         // Code 2 sends the user to login only when LoginRepeatUtil reports a
@@ -76,11 +76,11 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                // With no onFailed and showLoading false, the view gets a null message instead of
+                // With no onFailure and showLoading false, the view gets a null message instead of
                 // the network-failure text.
-                if (onFailed != null) {
+                if (onFailure != null) {
                     //VM执行回调
-                    onFailed.invoke(
+                    onFailure.invoke(
                         -1,
                         MyApplication.application.getString(R.string.network_request_failed)
                     )
@@ -108,14 +108,14 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
      * 泛型函数，使网络请求的调用变得更加简单;
      * 同时统一处理了加载中、加载失败的通用逻辑
      * 使用高阶函数返回 data 数据，回调响应的逻辑
-     * @param block suspend CoroutineScope.() -> BaseResponse<T> ,返回具体的网络请求
+     * @param apiCall suspend CoroutineScope.() -> BaseResponse<T> ,返回具体的网络请求
      * @param onSuccess (T) -> Unit ,请求成功后 data 对象的回调
-     * @param onFailed ((Int, String?, T?) -> Unit)? = null ,请求失败的回调；code-msg-data
+     * @param onFailure ((Int, String?, T?) -> Unit)? = null ,请求失败的回调；code-msg-data
      */
     fun <T> launch(
-        block: suspend CoroutineScope.() -> BaseResponse<T>,
+        apiCall: suspend CoroutineScope.() -> BaseResponse<T>,
         onSuccess: (T) -> Unit,
-        onFailed: ((Int, String?, T?) -> Unit)? = null,
+        onFailure: ((Int, String?, T?) -> Unit)? = null,
         showLoading: Boolean = true
     ) {
         view.life.launch {
@@ -123,17 +123,17 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                 if (showLoading) {
                     view.showLoading()
                 }
-                val it = block(this)
+                val it = apiCall(this)
                 if (!view.isDestroy()) {
                     view.hideLoading()
                     if (it.code == BaseResponse.ResponseCode.SUCCESS.code) {
                         onSuccess.invoke(it.data)
                     } else {
-                        // Here a failure goes to onFailed when given, otherwise to the view, never
+                        // Here a failure goes to onFailure when given, otherwise to the view, never
                         // both.
-                        if (onFailed != null) {
+                        if (onFailure != null) {
                             //VM执行回调
-                            onFailed.invoke(it.code, it.msg, it.data)
+                            onFailure.invoke(it.code, it.msg, it.data)
                         } else {
                             //V层执行执行通用回调
                             view.onRequestFailed(it.code, it.msg)
@@ -148,10 +148,10 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                // On an exception onFailed receives -1 with a null message and null data.
-                if (onFailed != null) {
+                // On an exception onFailure receives -1 with a null message and null data.
+                if (onFailure != null) {
                     //VM执行回调
-                    onFailed.invoke(-1, null, null)
+                    onFailure.invoke(-1, null, null)
                 } else if (showLoading) {
                     //V层执行执行通用回调
                     view.onRequestFailed(
@@ -174,11 +174,11 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
      * 泛型函数，使网络请求的调用变得更加简单;
      * 同时统一处理了加载中、加载失败的通用逻辑
      * 使用高阶函数返回 data 数据，回调响应的逻辑
-     * @param block suspend CoroutineScope.() -> BaseResponse<T> ,返回具体的网络请求
+     * @param apiCall suspend CoroutineScope.() -> BaseResponse<T> ,返回具体的网络请求
      * @param onSuccess (T) -> Unit ,请求成功后 data 对象的回调
      */
     fun <T> launch(
-        block: suspend CoroutineScope.() -> BaseResponse<T>,
+        apiCall: suspend CoroutineScope.() -> BaseResponse<T>,
         onSuccess: (T) -> Unit,
         showLoading: Boolean = true
     ) {
@@ -187,13 +187,13 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                 if (showLoading) {
                     view.showLoading()
                 }
-                val it = block(this)
+                val it = apiCall(this)
                 if (!view.isDestroy()) {
                     view.hideLoading()
                     if (it.code == BaseResponse.ResponseCode.SUCCESS.code) {
                         onSuccess.invoke(it.data)
                     } else {
-                        // This overload has no onFailed and never redirects to login on code 2.
+                        // This overload has no onFailure and never redirects to login on code 2.
                         view.onRequestFailed(it.code, it.msg)
                     }
                 }

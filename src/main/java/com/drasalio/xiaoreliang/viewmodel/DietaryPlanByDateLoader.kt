@@ -5,7 +5,7 @@ import com.drasalio.xiaoreliang.beans.DietaryPlanBean
 import com.drasalio.xiaoreliang.net.RetrofitUtil
 
 class DietaryPlanByDateLoader(private val date: String) {
-    suspend operator fun invoke(): BaseResponse<DietaryPlanBean?> {
+    suspend operator fun invoke(): BaseResponse<DietaryPlanBean> {
         // The date string is passed on as given, without validation.
         return RetrofitUtil.getApiService().getDietaryByDate(date)
     }

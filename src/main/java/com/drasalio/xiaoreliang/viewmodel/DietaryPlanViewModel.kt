@@ -47,11 +47,11 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      * 查询饮食计划列表
      */
     fun queryPlanList() {
-        launch({ RetrofitUtil.apiService.queryPlanList() }, planGroupListResult)
+        launch({ RetrofitUtil.apiService.queryPlanGroup() }, planGroupListResult)
     }
 
     fun queryPlanClassfyGroupBeanArr(onSuccess: (ArrayList<PlanClassfyGroupBean>) -> Unit) {
-        launch({ RetrofitUtil.apiService.queryPlanClassfyGroupBeanArr() }, { onSuccess(it) }, false)
+        launch({ RetrofitUtil.apiService.queryClassfyPlanInfoArr() }, { onSuccess(it) }, false)
     }
 
     /**
@@ -60,14 +60,14 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      */
     fun queryTimeCookBook(start_time: String, onFailed: (Int, String) -> Unit) {
         // Failures reach onFailed as (code, msg), and success goes only to timePlanCookbookResult.
-        launch({ RetrofitUtil.apiService.queryTimeCookBook(start_time) }, timePlanCookbookResult, { code, msg -> onFailed(code, msg) })
+        launch({ RetrofitUtil.apiService.getCurDayMealTypeFood(start_time) }, timePlanCookbookResult, { code, msg -> onFailed(code, msg) })
     }
 
     /**
      * Every call replaces planListResult, so all observers of it see the latest query's list.
      */
     fun queryPlanByTypeList(data: Map<String, String>) {
-        launch({ RetrofitUtil.apiService.queryPlanByTypeList(data) }, planListResult)
+        launch({ RetrofitUtil.apiService.queryPlanByClassfy(data) }, planListResult)
     }
 
 
@@ -76,11 +76,11 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      * leaves planListResult untouched.
      */
     fun queryPlanByTypeList2(data: Map<String, String>, onSuccess: (ArrayList<DietaryPlanBean>) -> Unit) {
-        launch({ RetrofitUtil.apiService.queryPlanByTypeList(data) }, { onSuccess(it) }, false)
+        launch({ RetrofitUtil.apiService.queryPlanByClassfy(data) }, { onSuccess(it) }, false)
     }
 
-    fun queryShangXinPlanByTypeList(page: Int, onSuccess: (ArrayList<DietaryPlanBean>) -> Unit) {
-        launch({ RetrofitUtil.apiService.queryShangXinPlanByTypeList(page) }, { onSuccess(it) }, false)
+    fun queryShangXinPlanByTypeList(page: Int, onSuccess: (ArrayList<DietaryPlanBean>?) -> Unit) {
+        launch({ queryShangXinPlanByTypeList(page) }, queryShangXinPlanByTypeList(onSuccess), false)
     }
 
     /**
@@ -89,7 +89,7 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      */
     fun getDefaultWeekAndDayPlanTime(planType: Int, duanshiDay: Int? = null) {
         // duanshiDay defaults to null and is passed through to the request unchanged.
-        launch({ RetrofitUtil.apiService.getDefaultWeekAndDayPlanTime(planType, duanshiDay) }, planTimeResult)
+        launch({ RetrofitUtil.apiService.getDefaultWeekAndDayTime(planType.toString(), duanshiDay?.toString()) }, planTimeResult)
     }
 
     /**
@@ -101,21 +101,21 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
         // nor onFailed is touched, so observers keep whatever value they last saw.
         if (!UserManager.isLogin()) return
 
-        launch({ RetrofitUtil.apiService.getDietaryPlanByDate(date) }, planDietaryDateResult, { code, msg -> onFailed(code, msg) })
+        launch({ RetrofitUtil.apiService.getDietaryByDate(date) }, planDietaryDateResult, { code, msg -> onFailed(code, msg) })
     }
 
     /**
      * This is the callback overload of the method above: it uses the same endpoint but posts
      * nothing to planDietaryDateResult.
      */
-    fun getDietaryPlanByDate(date: String, onSuccess: (DietaryPlanBean) -> Unit, onFailed: (Int, String) -> Unit) {
+    fun getDietaryPlanByDate(date: String, onSuccess: (DietaryPlanBean?) -> Unit, onFailed: (Int, String) -> Unit) {
         // This is the same login gate as the LiveData overload. When logged out, neither onSuccess
         // nor onFailed is ever called, so callers must not wait on either.
         if (!UserManager.isLogin()) return
 
         // The third failure argument from launch is discarded, so callers get only the code and
         // message.
-        launch({ RetrofitUtil.apiService.getDietaryPlanByDate(date) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg) }, false)
+        launch({ RetrofitUtil.apiService.getDietaryByDate(date) }, DietaryPlanSuccessHandler(date, onSuccess)::invoke, DietaryPlanBeanFailureHandler(onFailed)::invoke, false)
     }
 
     /**
@@ -127,7 +127,7 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
         if (!UserManager.isLogin()) return
 
         // The failure handler ignores all three arguments, so an error here reaches no caller.
-        launch({ RetrofitUtil.apiService.queryPlanCalorie(little_plan_id) }, { onSuccess(it) }, { _, _, _ -> }, true)
+        launch({ RetrofitUtil.apiService.querPlanCalorie(little_plan_id.toString()) }, { onSuccess(it) }, { _, _, _ -> }, true)
     }
 
     fun changeDayPlanEatTime(user_plan_id: Int, every_day_start_time: String, onSuccess: (DietaryPlanBean) -> Unit) {
@@ -150,7 +150,7 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
     }
 
     fun getNutriuAnalysis(time: String, onSuccess: (AnalysisGroupBean) -> Unit, onFailed: (Int, String) -> Unit) {
-        launch({ RetrofitUtil.apiService.getNutriuAnalysis(time) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg) })
+        launch({ RetrofitUtil.apiService.nutriluAnalyis(time) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg ?: "") })
     }
 
     /**
@@ -171,11 +171,11 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
     }
 
     fun getDietaryPlanListGroupByYear(onSuccess: (ArrayList<DietaryPlanRecordGroupBean>) -> Unit) {
-        launch({ RetrofitUtil.apiService.getDietaryPlanListGroupByYear() }, { onSuccess(it) })
+        launch({ RetrofitUtil.apiService.getAllPlanGroupByYear() }, { onSuccess(it) })
     }
 
-    fun getDietaryPlanListByPage(onSuccess: (ArrayList<DietaryPlanRecordBean>) -> Unit) {
-        launch({ RetrofitUtil.apiService.getDietaryPlanListByPage() }, { onSuccess(it) })
+    fun getDietaryPlanListByPage(onSuccess: (ArrayList<DietaryPlanRecordBean>?) -> Unit) {
+        launch({ RetrofitUtil.apiService.getPlanListByPage("1") }, { onSuccess(it.list) })
     }
 
     /**
@@ -209,7 +209,7 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      */
     fun readerXzsDetail(id: Int) {
         // The response is ignored, and the caller gets no callback on success.
-        launch({ RetrofitUtil.apiService.readerXzsDetail(id) }, { })
+        launch({ RetrofitUtil.apiService.postKnowledgeRead(id) }, { })
     }
 
     /**
@@ -227,7 +227,7 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      * planRecordId 计划ID
      */
     fun getPlanDuanshiRecordList(startTime: String, endTime: String, planRecordId: Int, onSuccess: (ArrayList<FastRecordBean>) -> Unit, onFailed: (Int, String) -> Unit) {
-        launch({ RetrofitUtil.apiService.getPlanDuanshiRecordList(startTime, endTime, planRecordId) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg) }, true)
+        launch({ RetrofitUtil.apiService.getPlanDuanshiRecord(startTime, endTime, planRecordId) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg ?: "") }, true)
     }
 
     /**
@@ -242,7 +242,7 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      * 断食记录再次开启
      */
     fun reStartDuanshi(date: String, onSuccess: () -> Unit) {
-        launch({ RetrofitUtil.apiService.reStartDuanshi(date) }, { onSuccess() }, true)
+        launch({ RetrofitUtil.apiService.postRestartDuanshiTime(date) }, { onSuccess() }, true)
     }
 
     /**
@@ -282,10 +282,10 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
      * 获取到未结束的断食时间
      */
     fun getUnfinishDuanshiTime(planId: Int, onSuccess: (FastRecordBean) -> Unit) {
-        launch({ RetrofitUtil.apiService.getUnfinishDuanshiTime(planId) }, { onSuccess(it) }, false)
+        launch({ RetrofitUtil.apiService.getUnfinishDuanshiTime(planId.toString()) }, { onSuccess(it) }, false)
     }
 
     fun getDayCalorie(date: String, onSuccess: (DayCalorieBean) -> Unit, onFailed: (Int, String) -> Unit) {
-        launch({ RetrofitUtil.apiService.getDayCalorie(date) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg) }, false)
+        launch({ RetrofitUtil.apiService.getDayCalorie(date) }, { onSuccess(it) }, { code, msg, _ -> onFailed(code, msg ?: "") }, false)
     }
 }

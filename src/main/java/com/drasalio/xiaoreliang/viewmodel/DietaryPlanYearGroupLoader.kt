@@ -10,7 +10,7 @@ class DietaryPlanYearGroupLoader {
     /**
      * Fetches all groups in one call, with no paging or date filter.
      */
-    suspend operator fun invoke(): BaseResponse<ArrayList<DietaryPlanRecordGroupBean?>?> {
+    suspend operator fun invoke(): BaseResponse<ArrayList<DietaryPlanRecordGroupBean>> {
         return RetrofitUtil.getApiService().getAllPlanGroupByYear()
     }
 }

@@ -13,7 +13,7 @@ class DrinkWaterListLoader(
     /**
      * startTime and endTime go to getDurDayDrinkWaterList as given, in that order.
      */
-    suspend operator fun invoke(): BaseResponse<ArrayList<DrinkWaterRecordBean?>> {
+    suspend operator fun invoke(): BaseResponse<ArrayList<DrinkWaterRecordBean>> {
         return RetrofitUtil.getApiService().getDurDayDrinkWaterList(startTime, endTime)
     }
 }

@@ -13,7 +13,7 @@ class EatCalorieListLoader(
     /**
      * startTime and endTime are sent unchanged, in that order, without checks here.
      */
-    suspend operator fun invoke(): BaseResponse<ArrayList<DayEatCalorieBean?>> {
+    suspend operator fun invoke(): BaseResponse<ArrayList<DayEatCalorieBean>> {
         return RetrofitUtil.getApiService().getDurDayEatCalorieList(startTime, endTime)
     }
 }

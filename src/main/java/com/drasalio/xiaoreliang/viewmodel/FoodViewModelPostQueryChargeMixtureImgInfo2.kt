@@ -21,9 +21,9 @@ class PostQueryChargeMixtureImgInfo(private val onSuccess: (ArrayList<ChargeMixt
                     sugarBeanList.add(mixBean)
                 }
                 it.type = 0
-                // expend is true only when the section has entries; a null or empty source gives
+                // isExpend is true only when the section has entries; a null or empty source gives
                 // false and an empty list.
-                it.expend = sugarBeanList.isNotEmpty()
+                it.isExpend = sugarBeanList.isNotEmpty()
                 it.data = sugarBeanList
             }
             val zhiFangSuanBean = ChargeMixtureBean().also {
@@ -35,7 +35,7 @@ class PostQueryChargeMixtureImgInfo(private val onSuccess: (ArrayList<ChargeMixt
                     zhiFangSuanLaiYuanList.add(mixBean)
                 }
                 it.type = 1
-                it.expend = zhiFangSuanLaiYuanList.isNotEmpty()
+                it.isExpend = zhiFangSuanLaiYuanList.isNotEmpty()
                 it.data = zhiFangSuanLaiYuanList
             }
             val jiaJiTianJiaList = ArrayList<MixtureFoodBean>()
@@ -47,7 +47,7 @@ class PostQueryChargeMixtureImgInfo(private val onSuccess: (ArrayList<ChargeMixt
                     jiaJiTianJiaList.add(mixBean)
                 }
                 it.type = 2
-                it.expend = jiaJiTianJiaList.isNotEmpty()
+                it.isExpend = jiaJiTianJiaList.isNotEmpty()
                 it.data = jiaJiTianJiaList
             }
             // All three sections are always added, even empty ones, so the list always has size 3.

@@ -94,7 +94,7 @@ class LoginViewModel(view: IView) :BaseViewModel(view) {
         launch({
             RetrofitUtil.apiService.VisitorLogin(deviceCode, MMKVUtil.installUlinkMap)
         }, onSuccess, { _, msg, _ ->
-            onFailed.invoke(msg)
+            onFailed.invoke(msg ?: "")
         }, false)
     }
 

@@ -41,7 +41,7 @@ class RecordViewModel(view: IView) : BaseViewModel(view) {
         // runs.
         launch({
             RetrofitUtil.apiService.deleteExerciseRecord(id.toString())
-        },success = {
+        },onSuccess = {
             EventBus.getDefault().post(FoodRecordUpdateEvent())
             onSuccess.invoke()
         }, showLoading = true)
@@ -52,7 +52,7 @@ class RecordViewModel(view: IView) : BaseViewModel(view) {
         // A null page result never reaches onSuccess, so the caller gets no callback for it.
         launch({
             RetrofitUtil.apiService.getCollectCaipuList(page)
-        },success = {
+        },onSuccess = {
             if(it != null){
                 onSuccess.invoke(it)
             }

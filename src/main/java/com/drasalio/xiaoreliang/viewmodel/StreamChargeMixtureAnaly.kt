@@ -15,11 +15,11 @@ suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSucce
                     time = System.currentTimeMillis()
                     val charray: CharArray = CharArray(9999)
                     val realSize: Int = responseBody.charStream().read(charray)
-                    // read returns -1 at end of stream. streamEnd is then posted to the view's
+                    // read returns -1 at end of stream. the end result is then posted to the view's
                     // lifecycle scope and reading stops.
                     if(realSize==-1){
                         model.view.life.launch{
-                            streamEnd(onSuccess)
+                            TodayEatFoodLiuEmptyResult(onSuccess).execute()
                         }
                         break
                     }
@@ -27,16 +27,16 @@ suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSucce
                     // 120-char read yields a 120-char string.
                     val text = charray.toList().subList(0,realSize)
                     val textStr = text.joinToString("")
-                    // A chunk containing "code" goes whole to streamCode and ends the loop, so
+                    // A chunk containing "code" is parsed whole as the final response and ends the loop, so
                     // nothing after it is delivered.
                     if(textStr.contains("code")){
                         model.view.life.launch{
-                            streamCode(textStr,onSuccess)
+                            TodayEatFoodLiuParseResult(textStr,onSuccess).execute()
                         }
                         break
                     }else{
                         model.view.life.launch{
-                            streamChunk(onSuccess,textStr,realSize)
+                            TodayEatFoodLiuCountResult(onSuccess,textStr,realSize).execute()
                         }
                     }
 
@@ -47,9 +47,9 @@ suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSucce
         return res.body()
     }catch (e:Exception){
         e.printStackTrace()
-        // On any exception streamError runs, and the launched Job is returned instead of the body.
+        // On any exception the error result is posted, and the launched Job is returned instead of the body.
         return model.view.life.launch{
-            streamError(onSuccess)
+            TodayEatFoodLiuErrorResult(onSuccess).execute()
         }
     }
 

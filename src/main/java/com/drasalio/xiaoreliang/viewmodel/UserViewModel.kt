@@ -55,7 +55,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
 
     fun postHasMatch(data: Map<String, String>) {
         launch(apiCall = {
-            RetrofitUtil.apiService.postHasMatch(data)
+            RetrofitUtil.apiService.postHasmatch(data)
         }, resultData = userResultData)
     }
 
@@ -64,7 +64,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      */
     fun postHasNewMatch(data: Map<String, String>) {
         launch(apiCall = {
-            RetrofitUtil.apiService.postHasNewMatch(data)
+            RetrofitUtil.apiService.postHasNewmatch(data)
         }, resultData = userResultData, showLoading = false)
     }
 
@@ -121,7 +121,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      */
     fun changeWeight(day_time: String, now_weight: String) {
         launch(apiCall = {
-            RetrofitUtil.apiService.changeWeight(day_time, now_weight)
+            RetrofitUtil.apiService.changeWeightHtpp(day_time, now_weight)
         }, resultData = changeWeightResultData)
     }
 
@@ -129,15 +129,11 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      * 上传图片
      */
     fun uploadImg(file: Uri, onSuccess: (String, String) -> Unit, showLoading: Boolean = true) {
-        // Goes through the one-argument uploadImg overload. The result map must hold "status", so
-        // a null map or a missing key throws inside onSuccess; a missing "message" is passed on as
-        // "".
+        // The callback gets ("", url); a reply without "url" throws, which launch reports as -1.
         launch(apiCall = {
-            uploadImg(file)
+            uploadImgFromUri(file)
         },
-            onSuccess = {
-                onSuccess.invoke(it!!["status"]!!, it["message"] ?: "")
-            }
+            onSuccess = uploadImgUriCallback(onSuccess)
             , showLoading = showLoading)
     }
 
@@ -145,13 +141,11 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      * 上传图片
      */
     fun uploadImg(file: File, onSuccess: (String, String) -> Unit, showLoading: Boolean = true) {
-        // Same contract as the Uri overload: "status" is required and "message" falls back to "".
+        // Same contract as the Uri overload.
         launch(apiCall = {
-            uploadImg(file)
+            uploadImgFromFile(file)
         },
-            onSuccess = {
-                onSuccess.invoke(it!!["status"]!!, it["message"] ?: "")
-            }, showLoading = showLoading)
+            onSuccess = uploadImgUriCallback(onSuccess), showLoading = showLoading)
     }
 
     /**
@@ -240,7 +234,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
             onSuccess = {
                 onSuccess.invoke()
             }, onFailure = { code, msg, _ ->
-                onFailed.invoke(code, msg)
+                onFailed.invoke(code, msg ?: "")
             }, showLoading = false)
 
     }
@@ -250,7 +244,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      */
     fun getVipPackageList() {
         launch(apiCall = {
-            RetrofitUtil.apiService.getVipPackageList()
+            RetrofitUtil.apiService.queryVipPackageList("2")
         }, resultData = vipPageckResult)
     }
 
@@ -261,7 +255,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
         // The plain order and both signed-deduction variants post into the same orderPayResult, so
         // one observer cannot tell which call produced a value.
         launch(apiCall = {
-            RetrofitUtil.apiService.createOrderPay(payType, goodId, fromSource)
+            createOrderPay(payType, goodId, fromSource)
         },
             resultData = orderPayResult, onFailure = onFailed, showLoading = true)
     }
@@ -271,7 +265,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      */
     fun createOrderPaySignDeduction(payType: String, goodId: String, fromSource: String, onFailed: (Int, String) -> Unit) {
         launch(apiCall = {
-            RetrofitUtil.apiService.createOrderPayUnionDeduction(payType, goodId, fromSource)
+            createOrderPaySignDeduction(payType, goodId, fromSource)
         },
             resultData = orderPayResult, onFailure = onFailed, showLoading = true)
     }
@@ -281,7 +275,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      */
     fun createOrderPaySignDeduction2(payType: String, goodId: String, fromSource: String, onFailed: (Int, String) -> Unit) {
         launch(apiCall = {
-            RetrofitUtil.apiService.createOrderPayUnionDeductionCycle(payType, goodId, fromSource)
+            createOrderPaySignDeduction2(payType, goodId, fromSource)
         },
             resultData = orderPayResult, onFailure = onFailed, showLoading = true)
     }
@@ -313,7 +307,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
      */
     fun toDayMustDo(date: String, onSuccess: (MustDoBean) -> Unit) {
         launch(apiCall = {
-            RetrofitUtil.apiService.getTodayMustDo(date)
+            RetrofitUtil.apiService.getTodayMustDoInfo(date)
         },
             onSuccess = {
                 onSuccess.invoke(it)
@@ -327,7 +321,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
         // Skipped silently when not logged in; toDayMustDo has no such check.
         if (!UserManager.isLogin()) return
         launch(apiCall = {
-            RetrofitUtil.apiService.getTodayMustDoNew(date)
+            RetrofitUtil.apiService.getNewMustDoToday(date)
         },
             onSuccess = {
                 onSuccess.invoke(it)
@@ -341,7 +335,7 @@ class UserViewModel(view: IView) : BaseViewModel(view) {
         // When not logged in, onSuccess is never called.
         if (!UserManager.isLogin()) return
         launch(apiCall = {
-            RetrofitUtil.apiService.getZeroBuyStatus()
+            RetrofitUtil.apiService.zeroBuyStatus()
         },
             onSuccess = {
                 onSuccess.invoke(it)
