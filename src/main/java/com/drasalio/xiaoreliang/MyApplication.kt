@@ -7,12 +7,20 @@ import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.AppLog
 import com.bytedance.applog.InitConfig
+import com.drasalio.xiaoreliang.base.IView
+import com.drasalio.xiaoreliang.utils.ActivityLifecycleUtil
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 import com.drasalio.xiaoreliang.utils.OtherUtils
 import com.drasalio.xiaoreliang.utils.ToastUtil
 import com.drasalio.xiaoreliang.utils.UserManager
+import com.drasalio.xiaoreliang.viewmodel.DietaryPlanViewModel
+import com.drasalio.xiaoreliang.viewmodel.FoodViewModel
+import com.drasalio.xiaoreliang.viewmodel.HomeViewModel
+import com.drasalio.xiaoreliang.viewmodel.LoginViewModel
+import com.drasalio.xiaoreliang.viewmodel.UserViewModel
 import com.umeng.commonsdk.UMConfigure
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -30,9 +38,16 @@ class MyApplication : Application() {
         ARouter.init(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(module { })
+            // the `by viewModel { parametersOf(this) }` fields: each ViewModel reports to the screen that owns it
+            modules(module {
+                viewModel { (view: IView) -> UserViewModel(view) }
+                viewModel { (view: IView) -> LoginViewModel(view) }
+                viewModel { (view: IView) -> HomeViewModel(view) }
+                viewModel { (view: IView) -> DietaryPlanViewModel(view) }
+                viewModel { (view: IView) -> FoodViewModel(view) }
+            })
         }
-        // registerActivityLifecycleCallbacks(ActivityLifecycleUtil) — once utils.ActivityLifecycleUtil exists
+        registerActivityLifecycleCallbacks(ActivityLifecycleUtil)
     }
 
     /** SDKs that may start only after the privacy dialog is accepted (LaunchActivity). */

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import java.util.Date
 
 class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
@@ -99,13 +100,13 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
 
     private var shortToolsFragment: ArrayList<Fragment>? = null
     private var currentPlanInfo: DietaryPlanBean? = null
-    val dietaryPlanViewModel: DietaryPlanViewModel by viewModel()
+    val dietaryPlanViewModel: DietaryPlanViewModel by viewModel { parametersOf(this) }
 
-    val foodViewModel: FoodViewModel by viewModel()
+    val foodViewModel: FoodViewModel by viewModel { parametersOf(this) }
 
-    val userViewModel: UserViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel { parametersOf(this) }
 
-    val homeViewModel: HomeViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel { parametersOf(this) }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Reads the cached plan first so the screen has plan data before queryDatePlan returns.
