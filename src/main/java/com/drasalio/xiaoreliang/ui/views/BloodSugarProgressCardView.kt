@@ -68,7 +68,7 @@ class BloodSugarProgressCardView : LinearLayout {
         // Integer division truncates, so 600 ml of a 2000 ml target gives 30; a target of zero
         // throws ArithmeticException. The bar animates over 2000 ms and the label is set from each
         // callback value.
-        mProgressView.update(progress, 2000, object : CircleProgress2Bar.CCKAnimaListener {
+        mProgressView.update(progress, 2000, null, 0, object : CircleProgress2Bar.CCKAnimaListener {
             override fun upAnimal(precent: Int) {
                 mTxProgress.text = "$precent%"
             }

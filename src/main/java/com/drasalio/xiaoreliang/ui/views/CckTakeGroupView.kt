@@ -72,7 +72,7 @@ class CckTakeGroupView : LinearLayout {
 
             // A flipped centre card is turned back before the spin starts.
             var curView = arrayList.get(curPo)
-            if (curView.isFlipped()) {
+            if (curView.isFlipped) {
                 curView.flipCard {
                     startGunAction(arrayList, 600, 15, 15)
                 }

@@ -164,7 +164,7 @@ class DietaryPlanDayDuanshiView : LinearLayout {
             }
 
         }
-        btnOk.onClick(listener = FinishFastingClickListener(context))
+        btnOk.onClick(block = FinishFastingClickListener(context))
     }
 
     /**
@@ -301,7 +301,7 @@ class DietaryPlanDayDuanshiView : LinearLayout {
         //通知栏消息更新
         val title = dietaryPlanBean?.plan
         val eatType = if (eatTimeStatus)1 else 0
-        val bean = EventBusPlanNoti(title, eatType, reduceTime, eatDur = 3)
+        val bean = EventBusPlanNoti(title, eatType, reduceTime, planType = 3)
         onSendNoti?.invoke(bean)
     }
     /**  处理数据展示界面 */

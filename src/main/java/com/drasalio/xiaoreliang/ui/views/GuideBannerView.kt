@@ -10,6 +10,8 @@ import com.drasalio.xiaoreliang.beans.GuideBannerBean
 import com.drasalio.xiaoreliang.ui.adapters.GuideBannerAdapterr
 
 class GuideBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+    lateinit var viewPager2 : ViewPager2
+    var pageSelected : ((Int)->Unit) ?= null
     init {
         LayoutInflater.from(context).inflate(R.layout.guide_banner_layout, this)
         viewPager2 = findViewById(R.id.viewpage2)
@@ -22,8 +24,6 @@ class GuideBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         })
     }
-    lateinit var viewPager2 : ViewPager2
-    var pageSelected : ((Int)->Unit) ?= null
     fun setData(dataList: ArrayList<GuideBannerBean>){
         // Each call builds a new adapter, replacing any earlier pages.
         val adaper = GuideBannerAdapterr(dataList)

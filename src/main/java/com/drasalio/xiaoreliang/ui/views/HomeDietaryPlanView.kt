@@ -141,9 +141,9 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
                     val curEatTimeStatus = MyDateUtil().getEatTimeStatus2(startTime, endTime)
                     // 是否在进食段
                     var eatTimeStatus =
-                        (curEatTimeStatus && planBean.isEarlyFinishJinshi() != 1)
+                        (curEatTimeStatus && planBean.isEarlyFinishJinshi != 1)
                                 //提前结束断食 进食结束这个时间也要重新设定
-                                || (planBean.isEarlyFinishDaunshi() == 1)
+                                || (planBean.isEarlyFinishDaunshi == 1)
 
                     //如果断食也被结束了 那就是进食段了。
                     //提前结束断食--进食状态我们同样把时间顺延。
@@ -197,7 +197,7 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
             reduceTime = Math.abs(endTime - time)
             // 如果是提前结束断食的话---------！！
             // 我们把剩余的时间加到进食时间里面来---结束的时间就延后。
-            if(dietaryPlanBean?.isEarlyFinishDaunshi() == 1){
+            if(dietaryPlanBean?.isEarlyFinishDaunshi == 1){
                 val earlyFinishedTime = dietaryPlanBean?.earlyFinishedTime
                 val eatStartTimeStampTimeLong = earlyFinishedTime?.let { MyDateUtil().sdf.parse(it) }?.time ?: 0L
                 //断食提前结束 所以我们拖延 结束时间.还有明天的开始时间
@@ -228,7 +228,7 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
             }
 
             //早吃--那么就是进食时间顺延持续到断食段(结束的时间就是比你正常多一点=结束进食时间的结束时间就是下一次的开始时间)
-            if(dietaryPlanBean?.isEarlyFinishJinshi() == 1){
+            if(dietaryPlanBean?.isEarlyFinishJinshi == 1){
                 val earlyFinishedTime = dietaryPlanBean?.earlyFinishedTime
                 val eatStartTimeStampTimeLong = earlyFinishedTime?.let { MyDateUtil().sdf.parse(it) }?.time ?: 0L
                 // When eating was ended early, the fast runs until the next day's start. Start
@@ -257,10 +257,10 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
         // The remaining milliseconds are posted before the timer starts. The type is always 3
         // because only the fixed-duration branch reaches here.
         val noti = EventBusPlanNoti(
-            titlePost = titleStr,
-            typePost = eatTimeStatusInt,
-            endTimePost = reduceTime,
-            planTypePost = 3
+            title = titleStr,
+            eatType = eatTimeStatusInt,
+            time = reduceTime,
+            planType = 3
         )
         onSendNoti?.invoke(noti)
         countDownTimer?.start()

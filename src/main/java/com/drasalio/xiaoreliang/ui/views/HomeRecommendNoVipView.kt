@@ -115,7 +115,7 @@ class HomeRecommendNoVipView  : LinearLayout {
             .into(myCurPlanImage)
 
         // The VIP mark is shown only when isVip() returns 1, and never for a null plan.
-        imgVip.visibility = if(curPlan?.isVip() == 1) View.VISIBLE  else View.GONE
+        imgVip.visibility = if(curPlan?.isVip == 1) View.VISIBLE  else View.GONE
 
         txPlanName.text = curPlan?.plan
         txPlanIntroduce.text = curPlan?.introduce

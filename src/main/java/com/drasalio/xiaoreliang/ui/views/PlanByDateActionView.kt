@@ -552,7 +552,7 @@ class PlanByDateActionView : LinearLayout {
                         EventBus.getDefault().post(
                             EventBusPlanNoti(
                                 curPlanBean?.getLittlePlan?.plan,
-                                noDuanshiEatWindowType = null,
+                                eatType = null,
                                 (sTime.time.time - Date().time),
                                 "距开始断食时间", 0, curPlanBean?.planType
                             )
@@ -568,7 +568,7 @@ class PlanByDateActionView : LinearLayout {
                         EventBus.getDefault().post(
                             EventBusPlanNoti(
                                 curPlanBean?.getLittlePlan?.plan,
-                                noDuanshiEatWindowType = null,
+                                eatType = null,
                                 (sTime.time.time - Date().time),
                                 "距开始断食时间", 0, curPlanBean?.planType
                             )
@@ -589,7 +589,7 @@ class PlanByDateActionView : LinearLayout {
                 EventBus.getDefault().post(
                     EventBusPlanNoti(
                         curPlanBean?.getLittlePlan?.plan,
-                        noDuanshiEatWindowType = null,
+                        eatType = null,
                         endtime,
                         "断食持续时间", 1, curPlanBean?.planType
                     )
@@ -658,7 +658,7 @@ class PlanByDateActionView : LinearLayout {
                     EventBus.getDefault().post(
                         EventBusPlanNoti(
                             curPlanBean?.getLittlePlan?.plan,
-                            noDuanshiEatWindowType = null,
+                            eatType = null,
                             endtime,
                             "距下次断食时间", 0, curPlanBean?.planType
                         )

@@ -124,7 +124,7 @@ class TodayRecipeView @JvmOverloads constructor(
                 }
 
                 if (!hasSyn) {
-                    val map = mutableMapOf<String, String?>()
+                    val map = mutableMapOf<String, String>()
                     map["name"] = MyUtil().getInitTypeToName(qmBtnOk.tag as Int)
                     TongJUtils.dcsMdTj("num_jr_gcTap", map)
 
@@ -154,10 +154,10 @@ class TodayRecipeView @JvmOverloads constructor(
                         }
 
                         //弹出弹窗
-                        MyAlertDialogUtil.getSysBtnPlanFoodDialog(context, null, {
+                        MyAlertDialogUtil.getSysBtnPlanFoodDialog(context, onAgree = {
                             ARouter.getInstance().build("/app/foodRecordListPage")
                                 .withString("time", selectDayStr).navigation()
-                        }, {})
+                        }, onCancel = {})
                     }
                 }
 
@@ -302,8 +302,8 @@ class TodayRecipeView @JvmOverloads constructor(
             // written once per item with the same value. Per-food fields are indexed; two foods
             // give data[0][log_type]=1, data[0][unit_id], data[0][food_number],
             // data[1][log_type]=2, data[1][food_weight]. linkedMapOf keeps this insertion order.
-            val hashMap: MutableMap<String, String?> =
-                linkedMapOf<String, String?>()
+            val hashMap: MutableMap<String, String> =
+                linkedMapOf<String, String>()
 
             for (i in 0 until addFoodMapList.size) {
                 val item = addFoodMapList[i]
@@ -444,14 +444,14 @@ class TodayRecipeView @JvmOverloads constructor(
                 initTotalCalorieUi()
                 mealRecipeFoodAdapter = MealRecipeFoodAdapter(selectedList)
                 mealRecipeFoodAdapter?.mealType = cookbookGroupBean?.littleMealType ?: 0
-                mealRecipeFoodAdapter?.onBuyListener = onBuyListener
-                mealRecipeFoodAdapter?.onDoCaiListener = onDoCaiListener
+                mealRecipeFoodAdapter?.onBuyListener = { type, name -> onBuyListener?.invoke(type, name ?: "") }
+                mealRecipeFoodAdapter?.onDoCaiListener = { onDoCaiListener?.invoke(it ?: "") }
                 mContentRecyclerView.adapter = mealRecipeFoodAdapter
                 mContentRecyclerView.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 mealRecipeFoodAdapter?.onTihuanListener = { cookbook, position ->
                     val mealType = cookbookGroupBean?.littleMealType ?: 0
-                    onTihuanListener?.invoke(cookbook, position, mealType)
+                    cookbook?.let { onTihuanListener?.invoke(it, position, mealType) }
                 }
 
             }

@@ -138,7 +138,7 @@ class WidgtMealTypeView(
      * their previous image, so pass null to reset every icon to its default. The exercise icon is
      * the exception: it is set from isTodayExercise on every non-null call.
      */
-    fun mealTypeData(list: java.util.ArrayList<Int?>?,isTodayExercise:Boolean=false) {
+    fun mealTypeData(list: java.util.ArrayList<Int>?,isTodayExercise:Boolean=false) {
         // In the null case isTodayExercise is ignored and the exercise icon shows the default.
         if(list==null){
             statusImgZao.setImageResource(R.mipmap.ic_add_food_zaocan)
