@@ -40,7 +40,7 @@ class SelectWeightUnitView : LinearLayout {
     fun upClick() {
         // The highlight and the callback use the unit id from MyUtil, not the stored position read
         // above.
-        val userWeightUnitId = MyUtil().userWeightUnitId
+        val userWeightUnitId = MyUtil().getUserWeightUnitId()
         kgTx.background = if (userWeightUnitId == 0) context.resources.getDrawable(R.drawable.bg_ff6b19_radiu68) else null
         kgTx.setTextColor(if (userWeightUnitId == 0) Color.parseColor("#ffffff") else Color.parseColor("#FF6B19"))
         gTx.background = if (userWeightUnitId == 0) null else context.resources.getDrawable(R.drawable.bg_ff6b19_radiu68)
