@@ -38,7 +38,7 @@ class GuideAgeView:LinearLayout {
         timeView.isShowDay(false)
     }
     fun getSelectTimeDate():String{
-        return timeView.getDateString()
+        return timeView.dateString
     }
     fun setBirthdayDate(date:Date){
         timeView.setDate(date)

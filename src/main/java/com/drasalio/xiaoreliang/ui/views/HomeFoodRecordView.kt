@@ -209,7 +209,7 @@ class HomeFoodRecordView  @JvmOverloads constructor(context: Context, attributeS
     }
 
 
-    fun mealTypeData(list: ArrayList<Int>, isTodayExercise: Boolean = false){
+    fun mealTypeData(list: ArrayList<Int>?, isTodayExercise: Boolean = false){
         mMealTypeView.mealTypeData(list, isTodayExercise)
         mMealTypeView2.mealTypeData(list, isTodayExercise)
     }

@@ -530,7 +530,7 @@ class MyDatePickWheelView : LinearLayout {
      * Reads the adapter values rather than the indices, so offset adapters still give real
      * numbers. Month and day are zero-padded, e.g. 2024, 3, 5 gives "2024-03-05".
      */
-    fun getDateString(): String {
+    val dateString: String get() {
         val year = wv_year.adapter.getItem(wv_year.currentItem) as Int
         val month = wv_month.adapter.getItem(wv_month.currentItem) as Int
         val day = wv_day.adapter.getItem(wv_day.currentItem) as Int
