@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * One row per meal: meal name and icon, total calories, a sync button and a nested food list.
  */
-class CookbookListAdapter(data: List<CookbookGroupBean>) :
+class CookbookListAdapter(data: MutableList<CookbookGroupBean>) :
     BaseQuickAdapter<CookbookGroupBean, BaseViewHolder>(R.layout.adapter_item_cook_book_list, data) {
     lateinit var fragment: RecordFragment
     lateinit var foodViewModel: FoodViewModel
@@ -28,9 +28,9 @@ class CookbookListAdapter(data: List<CookbookGroupBean>) :
     private var headerView: View? = null
 
     /**
-     * Invoked with the tapped group; the Int it returns is not used here.
+     * Invoked with the tapped group.
      */
-    var onClickSynBtn:((CookbookGroupBean)->Int)?=null
+    var onClickSynBtn:((CookbookGroupBean)->Unit)?=null
 
     fun getHeaderView(): View? {
         return headerView
@@ -56,7 +56,7 @@ class CookbookListAdapter(data: List<CookbookGroupBean>) :
         val recyclerView = holder.getView<RecyclerView>(R.id.f_recyclerview) as RecyclerView
         // The nested list is only replaced when the group has a list.
         if (null != item.list) {
-            recyclerView.adapter = CookbookchildAdapter(item.list as List<CookbookBean>)
+            recyclerView.adapter = CookbookchildAdapter(item.list as MutableList<CookbookBean>)
             recyclerView.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
