@@ -99,14 +99,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class MainActivity : BaseActivity(), Handler.Callback {
     private lateinit var activity: MainActivity
     lateinit var binding: ActivityMainBinding
-    val userViewModel: UserViewModel by viewModel()
-    private val loginViewModel: LoginViewModel by viewModel()
-    val homeViewModel: HomeViewModel by viewModel()
-    val dietaryPlanViewModel: DietaryPlanViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel { parametersOf(this) }
+    private val loginViewModel: LoginViewModel by viewModel { parametersOf(this) }
+    val homeViewModel: HomeViewModel by viewModel { parametersOf(this) }
+    val dietaryPlanViewModel: DietaryPlanViewModel by viewModel { parametersOf(this) }
 
 
     private var timer: Timer? = null
