@@ -145,6 +145,10 @@ class MyUtil {
         return weightUnitArr[MMKVUtil.getUserWeightUnitSelectPosition()].name ?: ""
     }
 
+    // the two getters above, also read as properties
+    @get:JvmName("userWeightUnitIdValue") val userWeightUnitId get() = getUserWeightUnitId()
+    @get:JvmName("userWeightUnitNameValue") val userWeightUnitName get() = getUserWeightUnitName()
+
     fun getUserWeightByUnit(weight: Float): Float {
         return if (getUserWeightUnitId() == 0) {
             // Rounds to one decimal. For example, 62.37 in 斤 is 124.74, which becomes 124.7.
@@ -545,7 +549,7 @@ class MyUtil {
                 notiRemindDialog.onCancel = {
                     // Cancelling turns noti off and persists the current user. If no user is
                     // logged in, nothing happens.
-                    UserManager.getCurrentUser()?.user?.noti = false
+                    UserManager.getCurrentUser()?.user?.isNoti = false
                     UserManager.getCurrentUser()?.let { it1 -> UserManager.upUserBean(it1) }
                 }
                 notiRemindDialog.show()

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import java.util.Date
 
 class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
@@ -99,13 +100,13 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
 
     private var shortToolsFragment: ArrayList<Fragment>? = null
     private var currentPlanInfo: DietaryPlanBean? = null
-    val dietaryPlanViewModel: DietaryPlanViewModel by viewModel()
+    val dietaryPlanViewModel: DietaryPlanViewModel by viewModel { parametersOf(this) }
 
-    val foodViewModel: FoodViewModel by viewModel()
+    val foodViewModel: FoodViewModel by viewModel { parametersOf(this) }
 
-    val userViewModel: UserViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel { parametersOf(this) }
 
-    val homeViewModel: HomeViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel { parametersOf(this) }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Reads the cached plan first so the screen has plan data before queryDatePlan returns.
@@ -182,7 +183,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         binding.howFinishedMustDo.setOnClickListener {
             HowFinishedTodayMustDoDialog(requireContext()).show()
         }
-        binding.fragmentBloodSugarProgressCardView.setOnGoMoreListener() {
+        binding.fragmentBloodSugarProgressCardView.onGoMoreListener = {
             // This is integer division, so partial hours are dropped. For example, 5,400,000 ms is
             // 1.5 h and passes 1.
             val duanshiHours = (daoJishiMillisecond / 1000 / 60 / 60).toInt()
@@ -702,7 +703,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         }
     }
 
-    private fun getPlanDuanshiRecordList(freshType: Boolean = true) {
+    fun getPlanDuanshiRecordList(freshType: Boolean = true) {
         // When compareTwoTimeDates returns true for the week start against the plan start, the
         // query begins at the plan start instead, reformatted by changeGeshi1.
         if (MyDateUtil().compareTwoTimeDates(
