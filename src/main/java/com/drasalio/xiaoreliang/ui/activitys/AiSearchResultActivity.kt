@@ -138,7 +138,7 @@ class AiSearchResultActivity : BaseActivity() {
             val unitInfo = bean.unitInfo
             if (unitInfo != null && unitInfo.isNotEmpty()) {
                 val selectFoodUnitDialog = SelectFoodUnitDialog(this)
-                val unitSheet = selectFoodUnitDialog.build().apply { show() }
+                selectFoodUnitDialog.build().show()
                 selectFoodUnitDialog.setUnitInfoData(unitInfo)
                 // Selection is exclusive: every unit is cleared before the chosen one is marked.
                 // The dismiss callback is set here, so the row and progress refresh only after a
@@ -148,7 +148,7 @@ class AiSearchResultActivity : BaseActivity() {
                         unit.isSelect = false
                     }
                     unitInfo[position].isSelect = true
-                    unitSheet.setOnDismissListener { _ ->
+                    selectFoodUnitDialog.setOnDismissCallBack {
                         aiSearchResultFoodListAdapter?.notifyItemChanged(it)
                         parcelableExtra?.let { it1 ->
                             resolveProgress(it1)
@@ -352,7 +352,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         foodViewModel.postDayMoreExerciseCalling(map, {
-            val simTipsRemindDialog = SimTipsRemindDialog(this, "", "已添加到此日的记录中", "返回", "查看", false)
+            val simTipsRemindDialog = SimTipsRemindDialog(this, null, "已添加到此日的记录中", "返回", "查看", false)
             simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }
@@ -450,7 +450,7 @@ class AiSearchResultActivity : BaseActivity() {
         }
 
         foodViewModel.postDayMoreFoodCalling(map, {
-            val simTipsRemindDialog = SimTipsRemindDialog(this, "", "已添加到此日的记录中", "返回", "查看", false)
+            val simTipsRemindDialog = SimTipsRemindDialog(this, null, "已添加到此日的记录中", "返回", "查看", false)
             simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }

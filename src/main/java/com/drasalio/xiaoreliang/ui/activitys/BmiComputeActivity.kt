@@ -29,7 +29,7 @@ class BmiComputeActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        userWeightUnitId = MyUtil().getUserWeightUnitId()
+        userWeightUnitId = MyUtil().userWeightUnitId
 
         binding.activityGroupUnitLinear.onClick {
             // The unit flips only between 0 and 1. The choice stays in this screen and is not

@@ -67,7 +67,7 @@ class BodyDataActivity : BaseActivity() {
     private lateinit var changeWeight: String
     override fun initView(savedInstanceState: Bundle?) {
 
-        userWeightUnitId = MyUtil().getUserWeightUnitId()
+        userWeightUnitId = MyUtil().userWeightUnitId
 
         binding.activityBodyProgress.resetColor(Color.parseColor("#EBEBEB"),Color.parseColor("#FC7A32"))
 
@@ -213,7 +213,7 @@ class BodyDataActivity : BaseActivity() {
     fun onEvent(event: ChangeWeightUnitEvent) {
         // This re-reads the unit and redraws the figures. resetBodyUi() also switches the selector
         // back to week.
-        userWeightUnitId = MyUtil().getUserWeightUnitId()
+        userWeightUnitId = MyUtil().userWeightUnitId
         resetBodyUi()
     }
 

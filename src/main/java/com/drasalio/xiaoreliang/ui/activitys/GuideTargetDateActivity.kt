@@ -42,7 +42,7 @@ public override fun getRootView(): View {
         myDateUtil = MyDateUtil()
 
         binding.datePicker.mSelectChangeCallback = ISelectTimeCallback {
-            var dateStr: String = binding.datePicker.getDateString()
+            var dateStr: String = binding.datePicker.dateString
             guideUser.aimTime = dateStr
             refreshBottomUi(myDateUtil.getHenStrToDate(dateStr))
         }
@@ -82,7 +82,7 @@ public override fun getRootView(): View {
         binding.datePicker.setDate(plandate)
         binding.activityGuideTargetDateBtnContinue.setOnClickListener {
             //选择的日期
-            val selectDate = binding.datePicker.getDateString()
+            val selectDate = binding.datePicker.dateString
             var dateParse = MyDateUtil().sdfHeng.parse(selectDate)
             if (dateParse == null){
                 ToastUtil.showFailed("日期错误")

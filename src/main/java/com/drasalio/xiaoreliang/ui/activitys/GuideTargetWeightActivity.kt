@@ -315,7 +315,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
 
         binding.activityGuideWeightRulerUnitLinear.onClick {   //公斤 斤 切换
             // Flips the stored unit. refreshWeightUnitUi then reads it back through MyUtil.
-            MMKVUtil.upUserWeightUnitSelectPosition(if (MyUtil().getUserWeightUnitId() == 0) 1 else 0)
+            MMKVUtil.upUserWeightUnitSelectPosition(if (MyUtil().userWeightUnitId == 0) 1 else 0)
             refreshWeightUnitUi()
             //通知刷新Ui
             EventBus.getDefault().post(ChangeWeightUnitEvent())
@@ -412,7 +412,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
         )
         // Jin are shown as the kg figure doubled.
         var weekUnitWight =
-            (if (userWeightUnitId == 0) replace else (replace.toFloat() * 2).toString()) + MyUtil().getUserWeightUnitName()
+            (if (userWeightUnitId == 0) replace else (replace.toFloat() * 2).toString()) + MyUtil().userWeightUnitName
         if (guideUser.weight!!>=guideUser.aimWeight!!){
             binding.activityGuideTargetDatePlanWeekReduceTx.text = "平均每周减重" + weekUnitWight
         }else{
@@ -421,14 +421,14 @@ class GuideTargetWeightActivity : EventBaseActivity() {
         // The comparison stays in kg whatever unit is shown, matching tipsNotiStr.
         binding.activitySpeedNotiTipGroup.visibility = if(replace.toFloat() > tipsNotiStr) View.VISIBLE else View.GONE
         // The suggested pace is doubled when jin are shown.
-        binding.activitySpeedNotiTip.text = "速度过快,建议每周${if(guideUser.aimWeight!! > guideUser.weight!!) "增" else "减" }${if (userWeightUnitId == 0) bmiReduceSpeedWeightWeek else 2 * bmiReduceSpeedWeightWeek}${MyUtil().getUserWeightUnitName()}"
+        binding.activitySpeedNotiTip.text = "速度过快,建议每周${if(guideUser.aimWeight!! > guideUser.weight!!) "增" else "减" }${if (userWeightUnitId == 0) bmiReduceSpeedWeightWeek else 2 * bmiReduceSpeedWeightWeek}${MyUtil().userWeightUnitName}"
         // aimTime follows whichever date is displayed last.
         guideUser.aimTime = myDateUtil.getHenDateToStr(toDate)
         binding.rulerWeekNumTx.text = rulerWeekCount.toInt().toString()
     }
 
     private fun refreshWeightUnitUi() {
-        userWeightUnitId = MyUtil().getUserWeightUnitId()
+        userWeightUnitId = MyUtil().userWeightUnitId
 
         // The recommended range is held in kg and doubled for jin.
         var actMinWight: Float = if (userWeightUnitId == 0) {
@@ -443,7 +443,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
         }
         //设置范围
         binding.activityGuideTargetWeightFanwei.text =
-            "建议将体重目标拆解成几个小阶段，一个阶段目标不超过5kg" + ",您的标准体重推荐值是：" + actMinWight + " - " + actMaxWight + " " + MyUtil().getUserWeightUnitName()
+            "建议将体重目标拆解成几个小阶段，一个阶段目标不超过5kg" + ",您的标准体重推荐值是：" + actMinWight + " - " + actMaxWight + " " + MyUtil().userWeightUnitName
 
         //公斤/斤切换样式处理
         binding.activityGuideWeightRulerUnitGongjing.setTextColor(
@@ -513,7 +513,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
         } else {
             ((guideUser.aimWeight ?: 0F) * 2).toInt().toString()
         }
-        binding.tuijianWeightUnitTx.text = MyUtil().getUserWeightUnitName()
+        binding.tuijianWeightUnitTx.text = MyUtil().userWeightUnitName
         // Any plan other than 1 is labelled as a gain.
         binding.activityGuideTargetReduceNum.text = "需" + (if (planWeightType==1) "减重" else "增重") +
                 String.format(
@@ -521,7 +521,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
                         Math.abs(guideUser.weight!! - guideUser.aimWeight!!)
                     else
                         Math.abs(guideUser.weight!! - guideUser.aimWeight!!) * 2
-                ) + MyUtil().getUserWeightUnitName()
+                ) + MyUtil().userWeightUnitName
         refreshUiBoCard(getdayLaterDate ?: Date())
     }
 }

@@ -143,7 +143,7 @@ class GuideWeightActivity : EventBaseActivity() {
 
         binding.activityGuideWeightRulerUnitLinear.onClick {
             //改变单位
-            MMKVUtil.upUserWeightUnitSelectPosition(if (MyUtil().getUserWeightUnitId() == 0) 1 else 0)
+            MMKVUtil.upUserWeightUnitSelectPosition(if (MyUtil().userWeightUnitId == 0) 1 else 0)
 
             EventBus.getDefault().post(ChangeWeightUnitEvent())
 
@@ -155,7 +155,7 @@ class GuideWeightActivity : EventBaseActivity() {
     private fun refreshWeightUnitUi() {
         // The unit must be read before the ruler range and first scale are set, so the listener's
         // halving matches the scale shown.
-        userWeightUnitId = MyUtil().getUserWeightUnitId()
+        userWeightUnitId = MyUtil().userWeightUnitId
         binding.activityGuideWeightRulerUnitGongjing.setTextColor(if (userWeightUnitId == 0) Color.parseColor(
             "#ffffff"
         ) else Color.parseColor("#333333")

@@ -37,7 +37,7 @@ class GuidePage28Activity : EventBaseActivity() {
         val guideMatchBean = MMKVUtil.getGuideMatchBean()!!
         val aimTime = user?.aimTime
         val aimWeight = user?.aimWeight
-        val userWeightUnit = MyUtil().getUserWeightUnitId()
+        val userWeightUnit = MyUtil().userWeightUnitId
         // Must run before yearStr is read below, since it sets yearStr only when the target year
         // differs from the current year.
         var aply = resolveAiTimeGeshi(aimTime)

@@ -37,7 +37,7 @@ class GuidePart2FinishedActivity : EventBaseActivity() {
         // abs() makes loss and gain both show a positive amount. A missing weight counts as 0f, so
         // a missing target shows the full current weight.
         var weightDifference = abs(targetWeight - nowWeight)
-        val unitKey = MyUtil().getUserWeightUnitId()
+        val unitKey = MyUtil().userWeightUnitId
         // This throws if no guide match bean is stored. A null planWeightType falls into the
         // weight-loss branch.
         val type = MMKVUtil.getGuideMatchBean()!!.planWeightType ?: 1
@@ -48,7 +48,7 @@ class GuidePart2FinishedActivity : EventBaseActivity() {
                 // difference of 5.0 shows as "10.0" followed by the unit name.
                 if (unitKey != 0) weightDifference *= 2
                 binding.activityGuidePartWeightNum.text =
-                    "${"%.1f".format(weightDifference)}${MyUtil().getUserWeightUnitName()}"
+                    "${"%.1f".format(weightDifference)}${MyUtil().userWeightUnitName}"
                 binding.activityBottomTx.text = "无数用户选择跟随小热量智能规划的科学饮食\n不运动、不节食、更减脂"
             }
 
@@ -56,7 +56,7 @@ class GuidePart2FinishedActivity : EventBaseActivity() {
                 binding.activityGuidePartWeightTitle.text = "你即将增重"
                 if (unitKey != 0) weightDifference *= 2
                 binding.activityGuidePartWeightNum.text =
-                    "${"%.1f".format(weightDifference)}${MyUtil().getUserWeightUnitName()}"
+                    "${"%.1f".format(weightDifference)}${MyUtil().userWeightUnitName}"
                 binding.activityBottomTx.text = "无数用户选择跟随小热量智能规划的科学饮食"
             }
 
