@@ -40,6 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import java.util.ArrayList
 
 /**
@@ -68,7 +69,7 @@ class AiSearchResultActivity : BaseActivity() {
     var selectDayTime: String = MyDateUtil().getCurrentDayHeng()
 
 
-    val foodViewModel: FoodViewModel by viewModel()
+    val foodViewModel: FoodViewModel by viewModel { parametersOf(this) }
     var queryType = 1
     override fun getRootView(): View {
         binding = ActivityAiSearchResultBinding.inflate(layoutInflater)

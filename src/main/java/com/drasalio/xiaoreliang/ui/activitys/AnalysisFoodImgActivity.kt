@@ -59,7 +59,7 @@ class AnalysisFoodImgActivity : BaseActivity() {
             }
             TongJUtils.mdTj("num_shibie_shibiezhong")
             val AccessKeyID: String = ossInfo.credentials?.accessKeyId!!
-            val Endpoint = "https://oss-cn-shanghai.aliyuncs.com"
+            val Endpoint = getString(com.drasalio.xiaoreliang.R.string.oss_endpoint)
             val BucketName = "example-bucket"
             val AccessKeySecret: String = ossInfo.credentials?.accessKeySecret!!
             val AccessToken: String = ossInfo.credentials?.securityToken!!

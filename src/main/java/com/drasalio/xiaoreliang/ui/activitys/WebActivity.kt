@@ -209,6 +209,8 @@ class WebActivity : BaseActivity() {
                 selectPic()
             }
 
+            // android-all (the build's framework) shows the hidden 3-argument openFileChooser that android.jar hides
+            @JvmName("openFileChooserCapture")
             fun openFileChooser(
                 uploadMsg: ValueCallback<Array<Uri>>,
                 acceptType: String,
