@@ -1,0 +1,47 @@
+package com.drasalio.xiaoreliang
+
+import android.os.Looper
+import android.view.View
+import com.drasalio.xiaoreliang.ui.activitys.LaunchActivity
+import com.drasalio.xiaoreliang.ui.dialogs.PrivateAlertDialog
+import com.drasalio.xiaoreliang.utils.MMKVUtil
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun firstRunAsksForConsentOnce() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        settle(3000)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is PrivateAlertDialog && dialog.isShowing)
+        dialog.findViewById<View>(R.id.dialog_button_ok).performClick()
+        assertTrue(MMKVUtil.privateDialogShow)
+
+        ShadowDialog.reset()
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        settle(3000)
+        assertFalse(ShadowDialog.getLatestDialog() is PrivateAlertDialog)
+    }
+}
