@@ -3,9 +3,11 @@ package com.drasalio.xiaoreliang
 import android.os.Looper
 import android.view.View
 import com.drasalio.xiaoreliang.ui.activitys.LaunchActivity
+import com.drasalio.xiaoreliang.ui.activitys.aniguide.AniGuide02Activity
 import com.drasalio.xiaoreliang.ui.dialogs.PrivateAlertDialog
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +45,18 @@ class LaunchTest {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         settle(3000)
         assertFalse(ShadowDialog.getLatestDialog() is PrivateAlertDialog)
+    }
+
+    @Test
+    fun newDeviceGoesToTheGuide() = TestServer().use { server ->
+        MMKVUtil.upPrivateDialogShow(true)
+        server.ok("api/v1/exercise/get-last-time-login-type", """{"type":0}""")
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val app = shadowOf(launch.application)
+        var started: android.content.Intent? = null
+        TestServer.settle(5000) { app.nextStartedActivity?.also { started = it } != null }
+        assertEquals(AniGuide02Activity::class.java.name, started?.component?.className)
+        assertEquals(300, started?.getIntExtra("from_type", 0))
+        assertTrue(launch.isFinishing)
     }
 }
