@@ -105,9 +105,9 @@ class XrlNotiService : Service(), SensorEventListener {
         }
         // toString() on a missing extra gives the text "null", so title is empty only when an
         // empty string was sent.
-        title = intent.getStringExtra("title").toString()
+        title = (intent.getStringExtra("title") as String?).toString()
         eatType = intent.getIntExtra("eatType", 0)
-        timeName = intent.getStringExtra("time_name").toString()
+        timeName = (intent.getStringExtra("time_name") as String?).toString()
         time = intent.getLongExtra("time", 0)
         eatFood = intent.getFloatExtra("eat_food", 0f)
         // A missing plan_type defaults to 0, not 99, so the timer layout is used.
