@@ -38,13 +38,14 @@ import java.util.Date
 /** The rules under jobs 44–49: request signing, response decoding, request error paths, VIP, MMKV values. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
-    @After
-    fun tearDown() = stopKoin()
-
-    /** ARouter initialises once per JVM and keeps the first test's Application; each test has its own. */
     @Before
-    fun routeFromThisApplication() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .run { isAccessible = true; set(null, MyApplication.application) }
+    fun setUp() = restartRouter(MyApplication.application)
+
+    @After
+    fun tearDown() {
+        restartRouter(null)
+        stopKoin()
+    }
 
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 

@@ -1,6 +1,7 @@
 package com.drasalio.xiaoreliang
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
@@ -9,6 +10,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import cn.jpush.android.api.NotificationMessage
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.drasalio.xiaoreliang.beans.NotiInfoBean
 import com.drasalio.xiaoreliang.beans.UserBean
 import com.drasalio.xiaoreliang.beans.events.ChangeMainTableEvent
@@ -30,7 +34,6 @@ import com.drasalio.xiaoreliang.utils.UserManager
 import com.drasalio.xiaoreliang.wxapi.WXPayEntryActivity
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelpay.PayResp
-import cn.jpush.android.api.NotificationMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -55,19 +58,18 @@ import java.time.Duration
 class SystemTest {
     private val screens = mutableListOf<ActivityController<*>>()
 
+    @Before
+    fun setUp() = restartRouter(MyApplication.application)
+
     /** Screens are closed after each test, so they leave no EventBus subscribers behind. */
     @After
     fun tearDown() {
         screens.forEach { runCatching { it.destroy() } }
+        restartRouter(null)
         stopKoin()
     }
 
     private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { screens += it }.get()
-
-    /** ARouter initialises once per JVM and keeps the first test's Application; each test has its own. */
-    @Before
-    fun routeFromThisApplication() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .run { isAccessible = true; set(null, MyApplication.application) }
 
     private val noti = """{"id":3,"morning_remind_status":1,"morning_remind_time":"08:00:00","noon_remind_status":1,
         "noon_remind_time":"12:00:00","evening_remind_status":0,"evening_remind_time":"18:00:00","water_status":0,"weight_status":1}"""
@@ -284,6 +286,16 @@ class SystemTest {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
             .putExtra("_wxapi_command_type", 5)
     }
+}
+
+/**
+ * ARouter initialises once per JVM and keeps that test's Application, while each Robolectric test has its own:
+ * a test starts it on its Application and releases it, so the next test's MyApplication starts it again.
+ */
+internal fun restartRouter(app: Application?) {
+    LogisticsCenter.suspend()
+    ARouter.getInstance().destroy()
+    app?.let { ARouter.init(it) }
 }
 
 /** A logged-in (non-VIP) user as the login answer stores it. */
