@@ -6,7 +6,9 @@ import com.drasalio.xiaoreliang.ui.activitys.LaunchActivity
 import com.drasalio.xiaoreliang.ui.activitys.aniguide.AniGuide02Activity
 import com.drasalio.xiaoreliang.ui.dialogs.PrivateAlertDialog
 import com.drasalio.xiaoreliang.utils.MMKVUtil
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +23,14 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
+    @Before
+    fun setUp() = restartRouter(ApplicationProvider.getApplicationContext())
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        restartRouter(null)
+        stopKoin()
+    }
 
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
