@@ -21,6 +21,7 @@ import com.drasalio.xiaoreliang.beans.UserEatData
 import com.drasalio.xiaoreliang.beans.XzsBean
 import com.drasalio.xiaoreliang.net.RetrofitUtil
 import com.drasalio.xiaoreliang.utils.UserManager
+import com.drasalio.xiaoreliang.viewmodel.stopUserPlan as stopUserPlanDone
 
 /**
  * Each method forwards one apiService call through launch. The result goes either to one of the
@@ -215,9 +216,9 @@ class DietaryPlanViewModel(view: IView) : BaseViewModel(view) {
     /**
      * 停止当前用户计划
      */
-    fun stopUserPlan(onSuccess: (Any) -> Unit) {
-        // onSuccess receives the result typed as Any, so callers must not rely on its shape.
-        launch({ RetrofitUtil.apiService.stopUserPlan() }, { onSuccess(it) }, true)
+    fun stopUserPlan(onSuccess: (Any?) -> Unit) {
+        // onSuccess runs after the plan is dropped from the user and the cache (DietaryPlanViewModelStopUserPlan2).
+        launch({ RetrofitUtil.apiService.stopUserPlan() }, stopUserPlanDone(onSuccess), true)
     }
 
     /**
