@@ -494,11 +494,10 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             if (dateArr.size == 2) {
                 weekRangHttp(dateArr)
             }
-            // Fetches the unfinished fast 500 ms after the week request is issued. The result is
-            // consumed inside the view model, since the callback here is empty.
+            // Fetches the unfinished fast 500 ms after the week request is issued; one started on
+            // another day moves the calendar to that day.
             binding.planByDateActionView.postDelayed({
-                dietaryPlanViewModel.getUnfinishDuanshiTime(currentPlanInfo?.id ?: 0) {
-                }
+                dietaryPlanViewModel.getUnfinishDuanshiTime(currentPlanInfo?.id ?: 0, DuanshiRecordLoadedAction(this))
             }, 500)
         }
 
