@@ -45,6 +45,11 @@ class TestServer : AutoCloseable {
         answers[path] = """{"code":$code,"msg":"$msg"}"""
     }
 
+    /** [path] answers [body] as it is (the streaming endpoints' plain text). */
+    fun raw(path: String, body: String) {
+        answers[path] = body
+    }
+
     fun requested(path: String) = requests.lastOrNull { it.path == path }
 
     override fun close() = server.stop(0)
