@@ -51,7 +51,7 @@ class WebActivity : BaseActivity() {
             var mUrl=url
             if(url.isNotEmpty() && UserManager.getCurrentUser() !=null){
                 mUrl =
-                    url+(if(url.contains("?")) "&" else "?")+"token="+UserManager.getCurrentUser()?.user
+                    url+(if(url.contains("?")) "&" else "?")+"token="+UserManager.getCurrentUser()?.token
             }
             ARouter.getInstance().build("/app/web").withString("url", mUrl)
                 .withString("title",title)
@@ -75,7 +75,7 @@ class WebActivity : BaseActivity() {
             var mUrl=url
             if(url.isNotEmpty() && UserManager.getCurrentUser() !=null){
                 mUrl =
-                    url+(if(url.contains("?")) "&" else "?")+"token="+UserManager.getCurrentUser()?.user
+                    url+(if(url.contains("?")) "&" else "?")+"token="+UserManager.getCurrentUser()?.token
             }
             ARouter.getInstance().build("/app/web").withString("url", mUrl)
                 .withInt("post_type",3001)
