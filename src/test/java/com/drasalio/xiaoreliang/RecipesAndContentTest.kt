@@ -57,17 +57,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class RecipesAndContentTest {
-    /** Koin as LaunchTest; EventBus is a JVM-wide default that would keep this test's screens subscribed. */
+    @Before
+    fun setUp() = restartRouter(MyApplication.application)
+
+    /** As LaunchTest; EventBus is a JVM-wide default that would keep this test's screens subscribed. */
     @After
     fun tearDown() {
+        restartRouter(null)
         stopKoin()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
-
-    /** ARouter keeps the first test's application (it initialises once per JVM); navigation must reach this test's. */
-    @Before
-    fun setUp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .run { isAccessible = true; set(null, MyApplication.application) }
 
     private val today get() = MyDateUtil().currentDayHeng
     private val cook = "api/v1/reliang/plan-get-cook-supply"
