@@ -64,6 +64,14 @@ public class MonthWeekMaterialCalendarView extends LinearLayout {
         if (modeListener != null) modeListener.onModeChange(mode);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // only the current mode's calendar takes room, whatever visibility a caller gave the other one
+        monthView.setVisibility(mode == Mode.MONTH ? VISIBLE : GONE);
+        weekView.setVisibility(mode == Mode.WEEK ? VISIBLE : GONE);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setCurrentDate(CalendarDay date) {
         monthView.setCurrentDate(date);
         weekView.setCurrentDate(date);
