@@ -53,12 +53,13 @@ class SlicFoodSelectResultActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         val arrList =
             intent.getParcelableArrayListExtra<QueryImgFoodBean>("list")
-        // Every recognised food starts with its first unit selected. Its quantity text is set to
-        // that unit's amount, or 1 when the amount is null.
+        // Every recognised food starts with its first unit selected. Its quantity (number and text)
+        // is set to that unit's amount, or 1 when the amount is null.
         arrList?.forEach { queryImgFoodBean ->
             queryImgFoodBean.esModel?.unitInfo?.forEachIndexed { index, it2 ->
                 it2.isSelect = index == 0
                 if (index == 0) {
+                    queryImgFoodBean.esModel?.foodInputNum = it2.amount?.toFloat() ?: 1F
                     queryImgFoodBean.esModel?.foodInputNumStr = "${it2.amount ?: 1F}"
                 }
             }
