@@ -41,11 +41,6 @@ class TestServer : AutoCloseable {
         answers[path] = """{"code":1,"msg":"ok","data":"${encrypt(dataJson)}"}"""
     }
 
-    /** [path] answers [body] as it is (a streamed text answer). */
-    fun raw(path: String, body: String) {
-        answers[path] = body
-    }
-
     fun fail(path: String, code: Int, msg: String) {
         answers[path] = """{"code":$code,"msg":"$msg"}"""
     }
