@@ -76,7 +76,7 @@ class GuideWeightActivity : EventBaseActivity() {
 
         // Fallback order is the saved guide weight, then the current user's weight, then 60 if
         // both are 0.
-        if (guideUser.weight == 0f) {
+        if ((guideUser.weight ?: 0f) == 0f) {
             guideUser.weight = UserManager.getCurrentUser()?.user?.weight ?: 0f
             if (guideUser.weight == 0f) {
                 guideUser.weight = 60f
