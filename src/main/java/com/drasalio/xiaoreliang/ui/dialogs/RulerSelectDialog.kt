@@ -169,8 +169,6 @@ class RulerSelectDialog : AlertDialog {
         view.findViewById<QMUIButton>(R.id.dialog_ruler_select_btn_ok).setOnClickListener {
             this.dismiss()
             onAgree?.invoke(resultStr)
-
-            onAgree?.invoke(resultStr)
             // For a non-default weight unit the value is halved before it is reported with the date
             if (MyUtil().userWeightUnitId != 0) {
                 // Non-zero units use a 60–500 range, twice the 30–250 of unit 0. So "130.0" is
