@@ -75,9 +75,6 @@ import java.util.Date
 private fun prepareApp() {
     // QMUI's onClick drops taps within 200 ms of uptime 0; a device has long been up
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    // ARouter initialises once per JVM and keeps the first test's Application; navigate from this test's one
-    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 }
 
 /** The next screen the app starts (through ARouter or an Intent), waiting up to [ms] of real time. */
