@@ -146,8 +146,10 @@ class RulerSelectDialog : AlertDialog {
             selectWeightUnitView.onSelectUnitListner = { unitId ->
                 EventBus.getDefault().post(ChangeWeightUnitEvent())
                 upWeightFanweiUi(unitId, rulerView, utils)
+                resultStr = utils.showWeightNumByUnit(firstData).toString()
             }
             upWeightFanweiUi(utils.userWeightUnitId, rulerView, utils)
+            resultStr = utils.showWeightNumByUnit(firstData).toString()
         }
 
         rulerView.setOnChooseResulterListener(object : RulerView.OnChooseResulterListener {
