@@ -502,8 +502,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
     }
 
     private fun getAderAction(){
-        userViewModel.getVersionAdvertGroup(3) {
-        }
+        userViewModel.getVersionAdvertGroup(3, MainActivityGetAderAction1)
 
     }
 
