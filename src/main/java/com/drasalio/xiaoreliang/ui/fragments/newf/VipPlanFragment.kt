@@ -465,6 +465,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             val newWaterNum = binding.fragmentHomeCardWaterProgress.mWaterNum + eachAddWaterNum
             foodViewModel.postDayDrinkWater(currentDate, newWaterNum.toString(), {
                 isLockAddWaterFlag = false
+                homeViewModel.queryIngestionBean(currentDate)
             }, { code, msg ->
                 isLockAddWaterFlag = false
             })
