@@ -85,6 +85,8 @@ class HomeGroupFragment : BaseFragment<FragmentHomeGroupBinding>() {
             CckViewPagerAdapter(childFragmentManager, lifecycle, arrayListOf(homeFragment, recordFragment))
         // Both pages stay created, so a picked date always reaches their views.
         binding.fragmentHomeGroupViewpager2.offscreenPageLimit = 1
+        // The record page loads its day once its view exists; later days come from the calendar.
+        recordFragment.viewLifecycleOwnerLiveData.observe(viewLifecycleOwner) { if (it != null) recordFragment.onrefresh() }
     }
 
     /**
