@@ -1,0 +1,283 @@
+package com.drasalio.xiaoreliang
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drasalio.xiaoreliang.beans.AccountBean
+import com.drasalio.xiaoreliang.beans.AllName
+import com.drasalio.xiaoreliang.beans.FoodBean
+import com.drasalio.xiaoreliang.beans.LocalHistoryBean
+import com.drasalio.xiaoreliang.beans.UserBean
+import com.drasalio.xiaoreliang.ui.activitys.CollectActivity
+import com.drasalio.xiaoreliang.ui.activitys.CustomFoodAddActivity
+import com.drasalio.xiaoreliang.ui.activitys.FoodAddActivity
+import com.drasalio.xiaoreliang.ui.activitys.FoodInfoActivity
+import com.drasalio.xiaoreliang.ui.activitys.ReSelectSearchFoodActivity
+import com.drasalio.xiaoreliang.ui.activitys.SearchActivity
+import com.drasalio.xiaoreliang.ui.activitys.MainActivity
+import com.drasalio.xiaoreliang.utils.MyDateUtil
+import com.google.android.material.tabs.TabLayout
+import com.drasalio.xiaoreliang.ui.fragments.CollectCaipuFragment
+import com.drasalio.xiaoreliang.ui.fragments.CollectFoodFragment
+import com.drasalio.xiaoreliang.utils.MMKVUtil
+import com.drasalio.xiaoreliang.utils.UserManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 21–26: the day's record, adding food to a meal, food detail, search, custom food, favourites. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class RecordTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val apple = """{"id":11,"name":"苹果","calory":"52","calory_unit":"1","cck_default_weight_unit":1,"is_collect":0,
+        "unit_info":[{"unit_id":5,"unit_name":"个","calory":"104","eat_weight":"200","weight":"200"}]}"""
+
+    private fun login(match: Int = 1) = UserManager.login(
+        UserBean("tk", AccountBean().apply { id = 7; mobile = "13800000000"; this.match = match }, "Bearer")
+    )
+
+    private fun TestServer.params(path: String, key: String) = requests.lastOrNull { it.path == path && key in it.params }?.params
+
+    private fun RecyclerView.item(position: Int): View {
+        TestServer.settle(3000) { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RecyclerView.itemView(position: Int, id: Int): View = item(position).findViewById(id)
+
+    private fun bottomSheet(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it is QMUIBottomSheet && it.isShowing }
+
+    private fun press(sheet: Dialog, keys: String) {
+        val pad = sheet.findViewById<ViewGroup>(R.id.view_keyboard)
+        for (k in keys) {
+            val key = (0 until pad.childCount).flatMap { r -> (pad.getChildAt(r) as ViewGroup).let { row -> (0 until row.childCount).map(row::getChildAt) } }
+                .first { (it as TextView).text == k.toString() }
+            key.performClick()
+        }
+    }
+
+    /** Taps after a pause: ClickUtil takes one tap per 400 ms, QMUI's onClick none in the first 200 ms of uptime. */
+    private fun tap(view: View) {
+        TestServer.settle(450)
+        view.performClick()
+    }
+
+    private fun enter(edit: EditText, text: String) {
+        edit.setText(text)
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    }
+
+    private fun foodAdd(date: String, eatId: Int, eatTypeName: String): Activity =
+        Robolectric.buildActivity(
+            FoodAddActivity::class.java,
+            Intent().putExtra("date", date).putExtra("eatId", eatId).putExtra("eatTypeName", eatTypeName)
+        ).setup().get()
+
+    /** Job 22: search a food, type an amount on the keypad, put it in the basket and record the basket to the meal. */
+    @Test
+    fun searchFoodAndRecordItToAMeal() = TestServer().use { server ->
+        login()
+        MMKVUtil.saveYusuan(1800)
+        server.ok("api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":1200,"today_exercise_calorie":300},"list":[]}""")
+        server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[$apple]}""")
+        server.ok("api/v1/exercise/get-food-detail", apple)
+        server.ok("api/v1/reliang/post-day-more-food-custom", "[]")
+        val activity = foodAdd("2024-05-06", 3, "晚餐")
+        TestServer.settle { server.requested("api/v1/reliang/get-day-food-log") != null }
+        assertEquals("2024-05-06", server.requested("api/v1/reliang/get-day-food-log")?.params?.get("day_time"))
+
+        enter(activity.findViewById(R.id.activity_food_add_search_edit), "苹 果")
+        TestServer.settle { server.params("api/v1/exercise/get-search-food", "name") != null }
+        assertEquals(mapOf("name" to "苹果", "page" to "1"), server.params("api/v1/exercise/get-search-food", "name"))
+        val results = activity.findViewById<RecyclerView>(R.id.activity_food_add_recyclerview)
+        assertEquals("苹果", (results.itemView(0, R.id.adapter_search_food_name) as TextView).text)
+
+        tap(results.itemView(0, R.id.adapter_search_food_add_img))
+        TestServer.settle { bottomSheet() != null }
+        assertEquals(mapOf("id" to "11", "type" to "2"), server.requested("api/v1/exercise/get-food-detail")?.params)
+        val sheet = bottomSheet()!!
+        assertEquals("苹果", sheet.findViewById<TextView>(R.id.view_record_key_board_food_name).text)
+        press(sheet, "2")
+        tap(sheet.findViewById(R.id.view_keyboard_btn_add))
+        TestServer.settle(3000) { activity.findViewById<TextView>(R.id.hongdian_tx).text == "1" }
+        assertEquals("208.00", activity.findViewById<TextView>(R.id.activity_food_add_enery_tx).text)
+        assertEquals("可摄入692.00千卡", activity.findViewById<TextView>(R.id.activity_food_add_she_ru_tx).text.toString())
+
+        activity.findViewById<View>(R.id.activity_food_add_record_btn).performClick()
+        TestServer.settle { activity.isFinishing }
+        assertEquals(
+            mapOf(
+                "day_time" to "2024-05-06", "little_meal_type" to "3", "data[0][little_re_liang_food_id]" to "11",
+                "data[0][log_type]" to "1", "data[0][little_meal_type]" to "3", "data[0][unit_id]" to "5", "data[0][food_number]" to "2"
+            ),
+            server.requested("api/v1/reliang/post-day-more-food-custom")?.params
+        )
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Job 21: tab 2 of the main screen lists the day's meals (fixed meals filled in, snacks after their meal) and deletes a record. */
+    @Test
+    fun dayRecordListsMealsAndDeletesARecord() = TestServer().use { server ->
+        login()
+        server.ok(
+            "api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":358,"today_exercise_calorie":0,"water":2000,"recommend_water":2000},
+            "list":[{"little_meal_type":4,"data":[{"id":31,"little_re_liang_food_name":"自制沙拉","log_type":3,"food_number":"1","food_number_unit":"份","calorie":150}]},
+            {"little_meal_type":2,"data":[{"id":32,"little_re_liang_food_id":11,"little_re_liang_food_name":"苹果","log_type":1,"food_number":"2","food_number_unit":"个","calorie":208}]}]}"""
+        )
+        server.ok("api/v1/reliang/delete-day-food", "[]")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        TestServer.settle(5000) { server.requested("api/v1/reliang/get-day-food-log") != null }
+        assertEquals(MyDateUtil().getCurrentDayHeng(), server.requested("api/v1/reliang/get-day-food-log")?.params?.get("day_time"))
+        val meals = main.findViewById<RecyclerView>(R.id.fragment_record_recyclerview)
+        TestServer.settle { meals.adapter?.itemCount == 4 }
+        assertEquals(listOf("记早餐", "记早加餐", "记午餐", "记晚餐"), (0..3).map { (meals.itemView(it, R.id.adapter_meal_name) as TextView).text.toString() })
+        assertEquals("(达标)", main.findViewById<TextView>(R.id.fragment_record_drink_water_dabiao).text)
+
+        val snack = meals.itemView(1, R.id.f_recyclerview) as RecyclerView
+        assertEquals("自制沙拉", (snack.itemView(0, R.id.food_name) as TextView).text)
+        snack.itemView(0, R.id.food_all_enery).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestServer.settle { server.requested("api/v1/reliang/delete-day-food") != null && server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > 1 }
+        assertEquals(mapOf("every_day_food_log_id" to "31"), server.requested("api/v1/reliang/delete-day-food")?.params)
+        assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-day-food-log" })
+    }
+
+    /** Job 23: the food detail shows the food and its share of the day's nutrients, and records it to the meal it was opened for. */
+    @Test
+    fun foodDetailShowsNutrientsAndRecordsTheFood() = TestServer().use { server ->
+        login()
+        server.ok("api/v1/exercise/get-food-detail", apple.replace("\"is_collect\"", "\"protein\":12,\"protein_unit\":\"3\",\"is_collect\""))
+        server.ok("api/v1/exercise/get-nrv", """{"protein":60,"fat":60,"carbohydrate":300}""")
+        server.ok("api/v1/reliang/post-day-food", "[]")
+        val activity = Robolectric.buildActivity(
+            FoodInfoActivity::class.java,
+            Intent().putExtra("food_id", "11").putExtra("eatId", 2).putExtra("eatTypeName", "午餐").putExtra("date", "2024-05-06")
+        ).setup().get()
+        TestServer.settle { server.requested("api/v1/exercise/get-nrv") != null && server.requested("api/v1/exercise/get-food-detail") != null }
+        assertEquals(mapOf("id" to "11", "type" to "1"), server.requested("api/v1/exercise/get-food-detail")?.params)
+        assertEquals(mapOf("day_time" to "2024-05-06"), server.requested("api/v1/exercise/get-nrv")?.params)
+        TestServer.settle { activity.findViewById<TextView>(R.id.activity_food_info_tx_name).text == "苹果" }
+        assertEquals("每100克", activity.findViewById<TextView>(R.id.activity_food_info_unit_tx).text)
+        assertEquals("52", activity.findViewById<TextView>(R.id.activity_food_info_carlory).text)
+        assertEquals("12.0克", activity.findViewById<TextView>(R.id.view_yyys_expand_danbaizhi_num).text)
+        assertEquals("20.0%", activity.findViewById<TextView>(R.id.view_yyys_expand_danbaizhi_precent).text)
+
+        activity.findViewById<View>(R.id.activity_food_info_btn_record).performClick()
+        val sheet = bottomSheet()!!
+        press(sheet, "3")
+        tap(sheet.findViewById(R.id.view_keyboard_btn_add))
+        TestServer.settle { server.requested("api/v1/reliang/post-day-food") != null }
+        assertEquals(
+            mapOf(
+                "day_time" to "2024-05-06", "little_meal_type" to "2", "is_custom" to "false", "little_re_liang_food_id" to "11",
+                "log_type" to "1", "unit_id" to "5", "food_number" to "3"
+            ),
+            server.requested("api/v1/reliang/post-day-food")?.params
+        )
+    }
+
+    /** Job 24: a search from the local history opens the picked food's detail and puts it first in the history; the re-select search hands the pick back. */
+    @Test
+    fun searchFromHistoryOpensDetailAndReSelectReturnsThePick() = TestServer().use { server ->
+        login()
+        MMKVUtil.upSearchLocal(LocalHistoryBean("米饭"))
+        server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[$apple]}""")
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.findViewById<RecyclerView>(R.id.activity_search_history_recy).item(0).performClick()
+        TestServer.settle { server.requested("api/v1/exercise/get-search-food") != null }
+        assertEquals(mapOf("name" to "米饭", "page" to "1"), server.requested("api/v1/exercise/get-search-food")?.params)
+        search.findViewById<RecyclerView>(R.id.activity_search_food_recyclerview).item(0).performClick()
+        assertEquals(listOf("苹果", "米饭"), MMKVUtil.getSearchLocalHistory().map { it.name })
+        val app = shadowOf(search.application)
+        TestServer.settle { app.peekNextStartedActivity() != null }
+        val detail = app.nextStartedActivity
+        assertEquals(FoodInfoActivity::class.java.name, detail.component?.className)
+        assertEquals("11", detail.getStringExtra("food_id"))
+
+        val reSelect = Robolectric.buildActivity(
+            ReSelectSearchFoodActivity::class.java,
+            Intent().putParcelableArrayListExtra("list", arrayListOf(AllName(keyword = "炒饭"))).putExtra("food_name", "饭")
+        ).setup().get()
+        assertEquals("饭", reSelect.findViewById<EditText>(R.id.activity_search_edit).text.toString())
+        reSelect.findViewById<RecyclerView>(R.id.activity_search_history_recy).item(0).performClick()
+        TestServer.settle { server.requested("api/v1/exercise/get-search-food")?.params?.get("name") == "炒饭" }
+        reSelect.findViewById<RecyclerView>(R.id.activity_search_food_recyclerview).item(0).performClick()
+        assertEquals(10002, shadowOf(reSelect).resultCode)
+        assertEquals(11, shadowOf(reSelect).resultIntent.getParcelableExtra<FoodBean>("food")?.id)
+        assertTrue(reSelect.isFinishing)
+    }
+
+    /** Job 25: a custom food typed in kilojoules is saved in kilocalories with its serving weight and nutrients. */
+    @Test
+    fun customFoodIsSavedInKilocalories() = TestServer().use { server ->
+        login()
+        server.ok("api/v1/reliang/post-custom-food", "[]")
+        val custom = Robolectric.buildActivity(CustomFoodAddActivity::class.java).setup().get()
+        mapOf(
+            R.id.activity_custom_add_food_edit_name to "自制 沙拉", R.id.activity_custom_add_food_edit_unit to "份",
+            R.id.activity_custom_add_food_edit_calorie to "418.4", R.id.activity_custom_add_food_edit_weight to "250",
+            R.id.activity_custom_add_food_wei_danbaizhi to "5"
+        ).forEach { (id, text) -> custom.findViewById<EditText>(id).setText(text) }
+        tap(custom.findViewById(R.id.activity_custom_add_food_linear_cal_unit_group))
+        tap(custom.findViewById(R.id.activity_custom_add_food_btn))
+        TestServer.settle { custom.isFinishing }
+        assertEquals(
+            mapOf(
+                "custom_food_name" to "自制沙拉", "custom_food_unity" to "份", "custom_food_number" to "1", "calorie_number" to "100",
+                "calorie_unit" to "1", "weight_number" to "250", "weight_unit" to "1", "protein_weight" to "5"
+            ),
+            server.requested("api/v1/reliang/post-custom-food")?.params
+        )
+        assertTrue(custom.isFinishing)
+    }
+
+    /** Job 26: the favourites list the collected recipes, and on their tab the collected foods, which open their detail. */
+    @Test
+    fun favouritesListRecipesAndFoodsAndOpenAFood() = TestServer().use { server ->
+        login()
+        server.ok("api/v1/reliang/collect-cookbook-list", """{"page":1,"list":[{"id":1,"get_cook_book":{"name":"番茄炒蛋"}}]}""")
+        server.ok("api/v1/reliang/get-collect-food-list", """{"current_page":1,"data":[{"id":2,"little_re_liang_food_id":"11","get_food":$apple}]}""")
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        fun list(page: Class<out Fragment>): RecyclerView {
+            TestServer.settle { (collect as FragmentActivity).supportFragmentManager.fragments.any { page.isInstance(it) && it.view != null } }
+            return collect.supportFragmentManager.fragments.first(page::isInstance).requireView().findViewById(R.id.mrecyclerview)
+        }
+        assertEquals("番茄炒蛋", (list(CollectCaipuFragment::class.java).itemView(0, R.id.caipu_name) as TextView).text)
+        assertEquals(mapOf("page" to "1"), server.requested("api/v1/reliang/collect-cookbook-list")?.params)
+
+        collect.findViewById<ViewGroup>(R.id.fragment_find_tablayout).getChildAt(1).performClick()
+        val foods = list(CollectFoodFragment::class.java)
+        assertEquals("苹果", (foods.itemView(0, R.id.food_name) as TextView).text)
+        assertEquals(mapOf("page" to "1"), server.requested("api/v1/reliang/get-collect-food-list")?.params)
+        foods.item(0).performClick()
+        val app = shadowOf(collect.application)
+        TestServer.settle { app.peekNextStartedActivity() != null }
+        val detail = app.nextStartedActivity
+        assertEquals(FoodInfoActivity::class.java.name, detail.component?.className)
+        assertEquals("11", detail.getStringExtra("food_id"))
+        assertEquals(MyDateUtil().getCurrentDayHeng(), detail.getStringExtra("date"))
+    }
+}
