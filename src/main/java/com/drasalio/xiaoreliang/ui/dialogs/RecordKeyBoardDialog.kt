@@ -94,7 +94,7 @@ class RecordKeyBoardDialog(context: Context) :
      * The defaults are today and meal id 1. upFoodKeyBorad replaces the date, and replaces the
      * meal only when an eatBean is given.
      */
-    private var dateSelect = SelectBean(id = 1, str = MyDateUtil().currentDayNianyue, name = MyDateUtil().currentDayHeng)
+    private var dateSelect = SelectBean(id = 1, name = MyDateUtil().currentDayNianyue, str = MyDateUtil().currentDayHeng)
     private  var eatSelect = SelectBean(id = 1, str = "早餐")
 
     private var dateOkBtn: View? = null
