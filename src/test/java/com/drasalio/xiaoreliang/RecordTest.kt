@@ -28,11 +28,16 @@ import com.drasalio.xiaoreliang.utils.MyDateUtil
 import com.google.android.material.tabs.TabLayout
 import com.drasalio.xiaoreliang.ui.fragments.CollectCaipuFragment
 import com.drasalio.xiaoreliang.ui.fragments.CollectFoodFragment
+import com.drasalio.xiaoreliang.ui.fragments.childs.SearchAddHistoryFragment
+import com.drasalio.xiaoreliang.ui.fragments.childs.SearchCustomFragment
+import com.drasalio.xiaoreliang.ui.dialogs.ClaimWeightPlanDialog
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 import com.drasalio.xiaoreliang.utils.UserManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +55,13 @@ class RecordTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** ARouter initialises once per JVM, so it would start the screens on the first test's application. */
+    @Before
+    fun routeFromThisApplication() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, MyApplication.application)
+    }
+
     private val apple = """{"id":11,"name":"苹果","calory":"52","calory_unit":"1","cck_default_weight_unit":1,"is_collect":0,
         "unit_info":[{"unit_id":5,"unit_name":"个","calory":"104","eat_weight":"200","weight":"200"}]}"""
 
@@ -65,6 +77,15 @@ class RecordTest {
     }
 
     private fun RecyclerView.itemView(position: Int, id: Int): View = item(position).findViewById(id)
+
+    /** The view of the pager page [page] of [activity], once it is created. */
+    private fun page(activity: Activity, page: Class<out Fragment>): View {
+        val fragments = (activity as FragmentActivity).supportFragmentManager
+        TestServer.settle { fragments.fragments.any { page.isInstance(it) && it.view != null } }
+        return fragments.fragments.first(page::isInstance).requireView()
+    }
+
+    private fun tab(activity: Activity, tabs: Int, index: Int) = activity.findViewById<ViewGroup>(tabs).getChildAt(index).performClick()
 
     private fun bottomSheet(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it is QMUIBottomSheet && it.isShowing }
 
@@ -261,14 +282,11 @@ class RecordTest {
         server.ok("api/v1/reliang/collect-cookbook-list", """{"page":1,"list":[{"id":1,"get_cook_book":{"name":"番茄炒蛋"}}]}""")
         server.ok("api/v1/reliang/get-collect-food-list", """{"current_page":1,"data":[{"id":2,"little_re_liang_food_id":"11","get_food":$apple}]}""")
         val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
-        fun list(page: Class<out Fragment>): RecyclerView {
-            TestServer.settle { (collect as FragmentActivity).supportFragmentManager.fragments.any { page.isInstance(it) && it.view != null } }
-            return collect.supportFragmentManager.fragments.first(page::isInstance).requireView().findViewById(R.id.mrecyclerview)
-        }
+        fun list(page: Class<out Fragment>): RecyclerView = page(collect, page).findViewById(R.id.mrecyclerview)
         assertEquals("番茄炒蛋", (list(CollectCaipuFragment::class.java).itemView(0, R.id.caipu_name) as TextView).text)
         assertEquals(mapOf("page" to "1"), server.requested("api/v1/reliang/collect-cookbook-list")?.params)
 
-        collect.findViewById<ViewGroup>(R.id.fragment_find_tablayout).getChildAt(1).performClick()
+        tab(collect, R.id.fragment_find_tablayout, 1)
         val foods = list(CollectFoodFragment::class.java)
         assertEquals("苹果", (foods.itemView(0, R.id.food_name) as TextView).text)
         assertEquals(mapOf("page" to "1"), server.requested("api/v1/reliang/get-collect-food-list")?.params)
@@ -279,5 +297,94 @@ class RecordTest {
         assertEquals(FoodInfoActivity::class.java.name, detail.component?.className)
         assertEquals("11", detail.getStringExtra("food_id"))
         assertEquals(MyDateUtil().getCurrentDayHeng(), detail.getStringExtra("date"))
+    }
+
+    /** The keypad on the add page: no plan, no keypad; grams start at 100; a zero amount adds nothing; the basket may exceed the budget. */
+    @Test
+    fun keypadRulesOnTheAddPage() = TestServer().use { server ->
+        login(match = 0)
+        MMKVUtil.saveYusuan(1000)
+        val today = MyDateUtil().getCurrentDayHeng()
+        server.ok("api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":1200,"today_exercise_calorie":0},"list":[]}""")
+        server.ok(
+            "api/v1/reliang/get-history-food", """{"current_page":1,"data":[{"id":32,"little_re_liang_food_id":11,"little_re_liang_food_name":"苹果",
+            "log_type":1,"food_number":"2","food_number_unit":"个","calorie":208}]}"""
+        )
+        server.ok("api/v1/exercise/get-food-detail", apple)
+        server.ok("api/v1/reliang/post-day-more-food-custom", "[]")
+        val activity = foodAdd(today, 1, "早餐")
+        tap(activity.findViewById(R.id.activity_food_add_record_btn))
+        tab(activity, R.id.activity_food_add_dsl_tablayout, 2)
+        val history = page(activity, SearchAddHistoryFragment::class.java).findViewById<RecyclerView>(R.id.fragment_search_add_recyclerview)
+        tap(history.itemView(0, R.id.adapter_search_food_add_img))
+        TestServer.settle(500)
+        assertTrue(ShadowDialog.getLatestDialog() is ClaimWeightPlanDialog)
+        assertNull(server.requested("api/v1/exercise/get-food-detail"))
+
+        login()
+        tap(history.itemView(0, R.id.adapter_search_food_add_img))
+        TestServer.settle { bottomSheet() != null }
+        assertEquals(mapOf("id" to "11", "type" to "2"), server.requested("api/v1/exercise/get-food-detail")?.params)
+        val sheet = bottomSheet()!!
+        sheet.findViewById<RecyclerView>(R.id.view_record_key_board_unit_recycler).item(0).performClick()
+        assertEquals("100", sheet.findViewById<EditText>(R.id.view_record_key_board_edit_1).text.toString())
+        press(sheet, "0")
+        tap(sheet.findViewById(R.id.view_keyboard_btn_add))
+        assertTrue(sheet.isShowing)
+        press(sheet, "350")
+        tap(sheet.findViewById(R.id.view_keyboard_btn_add))
+        TestServer.settle(3000) { activity.findViewById<TextView>(R.id.hongdian_tx).text == "1" }
+        assertEquals("182.00", activity.findViewById<TextView>(R.id.activity_food_add_enery_tx).text)
+        assertEquals("超出382.00千卡", activity.findViewById<TextView>(R.id.activity_food_add_she_ru_tx).text.toString())
+
+        tap(activity.findViewById(R.id.activity_food_add_record_btn))
+        TestServer.settle { activity.isFinishing }
+        assertEquals(1, server.requests.count { it.path == "api/v1/reliang/post-day-more-food-custom" })
+        assertEquals(
+            mapOf(
+                "day_time" to today, "little_meal_type" to "1", "data[0][little_re_liang_food_id]" to "11",
+                "data[0][log_type]" to "2", "data[0][little_meal_type]" to "1", "data[0][food_weight]" to "350"
+            ),
+            server.requested("api/v1/reliang/post-day-more-food-custom")?.params
+        )
+    }
+
+    /** A custom food from the add page's own tab is recorded per serving, on the day it is added; deleting one reloads the tab. */
+    @Test
+    fun customFoodIsRecordedPerServingAndDeletedFromItsTab() = TestServer().use { server ->
+        login()
+        val today = MyDateUtil().getCurrentDayHeng()
+        server.ok(
+            "api/v1/reliang/get-custom-food", """{"page":1,"list":[{"id":41,"name":"自制沙拉","custom_food_name":"自制沙拉","custom_food_unity":"份",
+            "is_custom":true,"calory":"150","calory_unit":"1","weight_number":250,"protein_weight":5,"fat_weight":8,"carbohydrate_weight":12}]}"""
+        )
+        server.ok("api/v1/reliang/delete-custom-food", "{}")
+        server.ok("api/v1/reliang/post-day-more-food-custom", "[]")
+        val activity = foodAdd(today, 2, "午餐")
+        tab(activity, R.id.activity_food_add_dsl_tablayout, 3)
+        val list = page(activity, SearchCustomFragment::class.java).findViewById<RecyclerView>(R.id.fragment_search_add_recyclerview)
+        tap(list.itemView(0, R.id.adapter_search_custom_delete_btn))
+        TestServer.settle { server.requests.count { it.path == "api/v1/reliang/get-custom-food" } == 2 }
+        assertEquals(mapOf("id" to "41"), server.requested("api/v1/reliang/delete-custom-food")?.params)
+        assertEquals(mapOf("page" to "1"), server.requested("api/v1/reliang/get-custom-food")?.params)
+
+        tap(list.itemView(0, R.id.adapter_search_food_add_img))
+        val sheet = bottomSheet()!!
+        assertEquals("自制沙拉", sheet.findViewById<TextView>(R.id.view_record_key_board_food_name).text)
+        press(sheet, "2")
+        tap(sheet.findViewById(R.id.view_keyboard_btn_add))
+        TestServer.settle(3000) { activity.findViewById<TextView>(R.id.hongdian_tx).text == "1" }
+        assertEquals("300.00", activity.findViewById<TextView>(R.id.activity_food_add_enery_tx).text)
+        tap(activity.findViewById(R.id.activity_food_add_record_btn))
+        TestServer.settle { activity.isFinishing }
+        assertEquals(
+            mapOf(
+                "day_time" to today, "little_meal_type" to "2", "data[0][log_type]" to "3", "data[0][little_meal_type]" to "2",
+                "data[0][custom_food_id]" to "41", "data[0][food_name]" to "自制沙拉", "data[0][food_number]" to "2",
+                "data[0][food_weight]" to "500.0", "data[0][calorie]" to "300.0", "data[0][carbohydrate]" to "24.0",
+                "data[0][protein]" to "10.0", "data[0][fat]" to "16.0", "data[0][food_number_unit]" to "份"
+            ),
+            server.requested("api/v1/reliang/post-day-more-food-custom")?.params
+        )
     }
 }
