@@ -86,6 +86,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
     var currentDate = MyDateUtil().getCurrentDayHeng()
         set(value) {
             field = value
+            recordListAdapter?.dateTime = value
             // This touches binding, so currentDate must only be assigned once the view exists.
             onrefresh()
         }
