@@ -21,6 +21,7 @@ import com.drasalio.xiaoreliang.ui.activitys.CollectActivity
 import com.drasalio.xiaoreliang.ui.activitys.CustomFoodAddActivity
 import com.drasalio.xiaoreliang.ui.activitys.FoodAddActivity
 import com.drasalio.xiaoreliang.ui.activitys.FoodInfoActivity
+import com.drasalio.xiaoreliang.ui.activitys.FoodRecordActivity
 import com.drasalio.xiaoreliang.ui.activitys.ReSelectSearchFoodActivity
 import com.drasalio.xiaoreliang.ui.activitys.SearchActivity
 import com.drasalio.xiaoreliang.ui.activitys.MainActivity
@@ -386,5 +387,44 @@ class RecordTest {
             ),
             server.requested("api/v1/reliang/post-day-more-food-custom")?.params
         )
+    }
+
+    /** The record page of a given day adds to that day's meals, and edits a recorded food on the keypad. */
+    @Test
+    fun recordPageOfADayAddsToItsMealsAndEditsAFood() = TestServer().use { server ->
+        login()
+        server.ok(
+            "api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":208,"today_exercise_calorie":0},"list":[{"little_meal_type":2,
+            "data":[{"id":32,"little_meal_type":2,"little_re_liang_food_id":11,"little_re_liang_food_name":"苹果","log_type":1,"unit_id":5,"food_number":"2","food_number_unit":"个","calorie":208}]}]}"""
+        )
+        server.ok("api/v1/exercise/get-food-detail", apple)
+        server.ok("api/v1/reliang/update-day-food", "[]")
+        val record = Robolectric.buildActivity(FoodRecordActivity::class.java, Intent().putExtra("time", "2024-05-06")).setup().get()
+        TestServer.settle { server.requested("api/v1/reliang/get-day-food-log") != null }
+        assertEquals("2024-05-06", server.requested("api/v1/reliang/get-day-food-log")?.params?.get("day_time"))
+        val meals = record.findViewById<RecyclerView>(R.id.fragment_record_recyclerview)
+        assertEquals("记晚餐", (meals.itemView(2, R.id.adapter_meal_name) as TextView).text)
+        meals.itemView(2, R.id.adapter_add_img).performClick()
+        val app = shadowOf(record.application)
+        TestServer.settle { app.peekNextStartedActivity() != null }
+        val add = app.nextStartedActivity
+        assertEquals(FoodAddActivity::class.java.name, add.component?.className)
+        assertEquals(listOf("2024-05-06", 3, "晚餐"), listOf(add.getStringExtra("date"), add.getIntExtra("eatId", 0), add.getStringExtra("eatTypeName")))
+
+        (meals.itemView(1, R.id.f_recyclerview) as RecyclerView).item(0).performClick()
+        TestServer.settle { bottomSheet() != null }
+        val sheet = bottomSheet()!!
+        assertEquals("2", sheet.findViewById<EditText>(R.id.view_record_key_board_edit_1).text.toString())
+        press(sheet, "3")
+        tap(sheet.findViewById(R.id.view_keyboard_btn_add))
+        TestServer.settle { server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } == 2 }
+        assertEquals(
+            mapOf(
+                "day_time" to "2024-05-06", "little_meal_type" to "2", "is_custom" to "false", "little_re_liang_food_id" to "11",
+                "log_type" to "1", "unit_id" to "5", "food_number" to "3", "every_day_food_log_id" to "32"
+            ),
+            server.requested("api/v1/reliang/update-day-food")?.params
+        )
+        assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-day-food-log" })
     }
 }
