@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drasalio.xiaoreliang.beans.AccountBean
 import com.drasalio.xiaoreliang.beans.AllName
+import com.drasalio.xiaoreliang.beans.AppConfigBean
 import com.drasalio.xiaoreliang.beans.FoodBean
 import com.drasalio.xiaoreliang.beans.LocalHistoryBean
 import com.drasalio.xiaoreliang.beans.UserBean
@@ -29,12 +30,16 @@ import com.drasalio.xiaoreliang.utils.MyDateUtil
 import com.google.android.material.tabs.TabLayout
 import com.drasalio.xiaoreliang.ui.fragments.CollectCaipuFragment
 import com.drasalio.xiaoreliang.ui.fragments.CollectFoodFragment
+import com.drasalio.xiaoreliang.ui.fragments.childs.OftenUseFoodFragment
 import com.drasalio.xiaoreliang.ui.fragments.childs.SearchAddHistoryFragment
+import com.drasalio.xiaoreliang.ui.fragments.childs.SearchCollectFragment
 import com.drasalio.xiaoreliang.ui.fragments.childs.SearchCustomFragment
 import com.drasalio.xiaoreliang.ui.dialogs.ClaimWeightPlanDialog
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 import com.drasalio.xiaoreliang.utils.UserManager
+import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -56,11 +61,15 @@ class RecordTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** ARouter initialises once per JVM, so it would start the screens on the first test's application. */
+    /**
+     * ARouter initialises once per JVM, so it would start the screens on the first test's application; the default
+     * EventBus would still deliver to the screens of earlier tests.
+     */
     @Before
-    fun routeFromThisApplication() {
+    fun freshStatics() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, MyApplication.application)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private val apple = """{"id":11,"name":"苹果","calory":"52","calory_unit":"1","cck_default_weight_unit":1,"is_collect":0,
@@ -389,16 +398,18 @@ class RecordTest {
         )
     }
 
-    /** The record page of a given day adds to that day's meals, and edits a recorded food on the keypad. */
+    /** The record page of a given day adds to that day's meals, edits a recorded food on the keypad and deletes an exercise. */
     @Test
-    fun recordPageOfADayAddsToItsMealsAndEditsAFood() = TestServer().use { server ->
+    fun recordPageOfADayAddsEditsAndDeletes() = TestServer().use { server ->
         login()
         server.ok(
-            "api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":208,"today_exercise_calorie":0},"list":[{"little_meal_type":2,
+            "api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":208,"today_exercise_calorie":300},
+            "food_exercise_log":[{"id":50,"type":1,"calorie":120},{"id":51,"type":2,"exercise_name":"跑步","calorie":300}],"list":[{"little_meal_type":2,
             "data":[{"id":32,"little_meal_type":2,"little_re_liang_food_id":11,"little_re_liang_food_name":"苹果","log_type":1,"unit_id":5,"food_number":"2","food_number_unit":"个","calorie":208}]}]}"""
         )
         server.ok("api/v1/exercise/get-food-detail", apple)
         server.ok("api/v1/reliang/update-day-food", "[]")
+        server.ok("api/v1/reliang/delete-exercise", "[]")
         val record = Robolectric.buildActivity(FoodRecordActivity::class.java, Intent().putExtra("time", "2024-05-06")).setup().get()
         TestServer.settle { server.requested("api/v1/reliang/get-day-food-log") != null }
         assertEquals("2024-05-06", server.requested("api/v1/reliang/get-day-food-log")?.params?.get("day_time"))
@@ -426,5 +437,89 @@ class RecordTest {
             server.requested("api/v1/reliang/update-day-food")?.params
         )
         assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-day-food-log" })
+
+        assertEquals("120.0千卡", record.findViewById<TextView>(R.id.fragment_record_exercise_carlorie_tx).text)
+        val exercises = record.findViewById<RecyclerView>(R.id.fragment_record_recyclerview_exercise)
+        assertEquals("跑步", (exercises.itemView(0, R.id.item_record_exercise_name) as TextView).text)
+        tap(exercises.itemView(0, R.id.item_record_exercise_calorie))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestServer.settle { server.requested("api/v1/reliang/delete-exercise") != null }
+        assertEquals(mapOf("id" to "51"), server.requested("api/v1/reliang/delete-exercise")?.params)
+    }
+
+    /** The custom food form refuses a missing name and a calorie of zero, and leaves out a serving weight that is no number. */
+    @Test
+    fun customFoodFormChecksItsFields() = TestServer().use { server ->
+        login()
+        server.ok("api/v1/reliang/post-custom-food", "[]")
+        val custom = Robolectric.buildActivity(CustomFoodAddActivity::class.java).setup().get()
+        fun fill(name: String, calorie: String) {
+            mapOf(
+                R.id.activity_custom_add_food_edit_name to name, R.id.activity_custom_add_food_edit_unit to "碗",
+                R.id.activity_custom_add_food_edit_calorie to calorie, R.id.activity_custom_add_food_edit_weight to "一碗"
+            ).forEach { (id, text) -> custom.findViewById<EditText>(id).setText(text) }
+            tap(custom.findViewById(R.id.activity_custom_add_food_btn))
+        }
+        fill("", "120")
+        fill("粥", "0")
+        TestServer.settle(300)
+        assertNull(server.requested("api/v1/reliang/post-custom-food"))
+        fill("粥", "120")
+        TestServer.settle { custom.isFinishing }
+        assertEquals(
+            mapOf("custom_food_name" to "粥", "custom_food_unity" to "碗", "custom_food_number" to "1", "calorie_number" to "120", "calorie_unit" to "1"),
+            server.requested("api/v1/reliang/post-custom-food")?.params
+        )
+    }
+
+    /** Plain search: no result shows the no-data view; the history keeps the ten newest names, the picked one first, and can be cleared. */
+    @Test
+    fun searchShowsNoResultAndKeepsTenNewestNames() = TestServer().use { server ->
+        login()
+        (1..10).forEach { MMKVUtil.upSearchLocal(LocalHistoryBean("食物$it")) }
+        server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[]}""")
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        enter(search.findViewById(R.id.activity_search_edit), "xyz")
+        TestServer.settle { search.findViewById<View>(R.id.activity_search_recyc_group).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.no_data_view).visibility)
+        assertEquals(View.INVISIBLE, search.findViewById<View>(R.id.activity_search_food_recyclerview).visibility)
+
+        server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[$apple]}""")
+        enter(search.findViewById(R.id.activity_search_edit), "苹果")
+        search.findViewById<RecyclerView>(R.id.activity_search_food_recyclerview).item(0).performClick()
+        assertEquals(listOf("苹果") + (10 downTo 2).map { "食物$it" }, MMKVUtil.getSearchLocalHistory().map { it.name })
+        assertEquals(View.GONE, search.findViewById<View>(R.id.no_data_view).visibility)
+
+        search.findViewById<View>(R.id.activity_search_history_delete).performClick()
+        assertTrue(MMKVUtil.getSearchLocalHistory().isEmpty())
+        assertEquals(View.GONE, search.findViewById<View>(R.id.activity_search_history_group).visibility)
+    }
+
+    /** The add page's first tab lists the foods of the first type in the app config and its pop-up switches the type; the collect tab lists the collected foods. */
+    @Test
+    fun addPageTabsListFoodTypesAndCollectedFoods() = TestServer().use { server ->
+        login()
+        MMKVUtil.saveAppConfigData(Gson().fromJson("""{"food_type_list":[{"id":3,"name":"主食"},{"id":5,"name":"水果"}]}""", AppConfigBean::class.java))
+        server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[$apple]}""")
+        server.ok("api/v1/reliang/get-collect-food-list", """{"current_page":1,"data":[{"id":2,"little_re_liang_food_id":"12","get_food":{"id":12,"name":"香蕉","calory":"93"}}]}""")
+        val activity = foodAdd(MyDateUtil().getCurrentDayHeng(), 1, "早餐")
+        val common = page(activity, OftenUseFoodFragment::class.java).findViewById<RecyclerView>(R.id.fragment_search_add_recyclerview)
+        assertEquals("苹果", (common.itemView(0, R.id.adapter_search_food_name) as TextView).text)
+        assertEquals(mapOf("page" to "1", "search_type" to "1", "food_type" to "3"), server.requested("api/v1/exercise/get-search-food")?.params)
+        val tabs = activity.findViewById<ViewGroup>(R.id.activity_food_add_dsl_tablayout)
+        assertEquals("主食", (tabs.getChildAt(0) as TextView).text)
+
+        tab(activity, R.id.activity_food_add_dsl_tablayout, 0)
+        tab(activity, R.id.activity_food_add_dsl_tablayout, 0)
+        val popup = shadowOf(activity.application).latestPopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<RecyclerView>(R.id.fragment_often_use_food_title_recycler_view).item(1).performClick()
+        TestServer.settle { server.requested("api/v1/exercise/get-search-food")?.params?.get("food_type") == "5" }
+        assertEquals(mapOf("page" to "1", "search_type" to "1", "food_type" to "5"), server.requested("api/v1/exercise/get-search-food")?.params)
+        assertEquals("水果", (tabs.getChildAt(0) as TextView).text)
+
+        tab(activity, R.id.activity_food_add_dsl_tablayout, 1)
+        val collected = page(activity, SearchCollectFragment::class.java).findViewById<RecyclerView>(R.id.fragment_search_add_recyclerview)
+        assertEquals("香蕉", (collected.itemView(0, R.id.adapter_search_food_name) as TextView).text)
     }
 }
