@@ -23,28 +23,30 @@ import com.drasalio.xiaoreliang.ui.activitys.CustomFoodAddActivity
 import com.drasalio.xiaoreliang.ui.activitys.FoodAddActivity
 import com.drasalio.xiaoreliang.ui.activitys.FoodInfoActivity
 import com.drasalio.xiaoreliang.ui.activitys.FoodRecordActivity
+import com.drasalio.xiaoreliang.ui.activitys.MainActivity
 import com.drasalio.xiaoreliang.ui.activitys.ReSelectSearchFoodActivity
 import com.drasalio.xiaoreliang.ui.activitys.SearchActivity
-import com.drasalio.xiaoreliang.ui.activitys.MainActivity
-import com.drasalio.xiaoreliang.utils.MyDateUtil
-import com.google.android.material.tabs.TabLayout
+import com.drasalio.xiaoreliang.ui.dialogs.ClaimWeightPlanDialog
+import com.drasalio.xiaoreliang.ui.dialogs.MyCalendarDialog
 import com.drasalio.xiaoreliang.ui.fragments.CollectCaipuFragment
 import com.drasalio.xiaoreliang.ui.fragments.CollectFoodFragment
 import com.drasalio.xiaoreliang.ui.fragments.childs.OftenUseFoodFragment
 import com.drasalio.xiaoreliang.ui.fragments.childs.SearchAddHistoryFragment
 import com.drasalio.xiaoreliang.ui.fragments.childs.SearchCollectFragment
 import com.drasalio.xiaoreliang.ui.fragments.childs.SearchCustomFragment
-import com.drasalio.xiaoreliang.ui.dialogs.ClaimWeightPlanDialog
 import com.drasalio.xiaoreliang.utils.MMKVUtil
+import com.drasalio.xiaoreliang.utils.MyDateUtil
 import com.drasalio.xiaoreliang.utils.UserManager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import java.util.TimeZone
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -58,8 +60,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class RecordTest {
+    private val timeZone = TimeZone.getDefault()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        TimeZone.setDefault(timeZone)
+    }
 
     /**
      * ARouter initialises once per JVM, so it would start the screens on the first test's application; the default
@@ -67,6 +74,7 @@ class RecordTest {
      */
     @Before
     fun freshStatics() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai")) // the app's dates are in UTC+8, as on its users' phones
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, MyApplication.application)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
@@ -210,7 +218,8 @@ class RecordTest {
         TestServer.settle { server.requested("api/v1/exercise/get-nrv") != null && server.requested("api/v1/exercise/get-food-detail") != null }
         assertEquals(mapOf("id" to "11", "type" to "1"), server.requested("api/v1/exercise/get-food-detail")?.params)
         assertEquals(mapOf("day_time" to "2024-05-06"), server.requested("api/v1/exercise/get-nrv")?.params)
-        TestServer.settle { activity.findViewById<TextView>(R.id.activity_food_info_tx_name).text == "苹果" }
+        TestServer.settle { activity.findViewById<TextView>(R.id.view_yyys_expand_danbaizhi_precent).text.endsWith("%") }
+        assertEquals("苹果", activity.findViewById<TextView>(R.id.activity_food_info_tx_name).text)
         assertEquals("每100克", activity.findViewById<TextView>(R.id.activity_food_info_unit_tx).text)
         assertEquals("52", activity.findViewById<TextView>(R.id.activity_food_info_carlory).text)
         assertEquals("12.0克", activity.findViewById<TextView>(R.id.view_yyys_expand_danbaizhi_num).text)
@@ -521,5 +530,76 @@ class RecordTest {
         tab(activity, R.id.activity_food_add_dsl_tablayout, 1)
         val collected = page(activity, SearchCollectFragment::class.java).findViewById<RecyclerView>(R.id.fragment_search_add_recyclerview)
         assertEquals("香蕉", (collected.itemView(0, R.id.adapter_search_food_name) as TextView).text)
+    }
+
+    /** The basket lists the added foods with their total, takes one out again, and records the rest to the meal. */
+    @Test
+    fun basketTakesAFoodOutAndRecordsTheRest() = TestServer().use { server ->
+        login()
+        val banana = """{"id":12,"name":"香蕉","calory":"93","cck_default_weight_unit":1}"""
+        server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[$apple,$banana]}""")
+        server.ok("api/v1/exercise/get-food-detail", apple)
+        server.ok("api/v1/reliang/post-day-more-food", "[]")
+        val activity = foodAdd("2024-05-06", 4, "早加餐")
+        val common = page(activity, OftenUseFoodFragment::class.java).findViewById<RecyclerView>(R.id.fragment_search_add_recyclerview)
+        fun add(row: Int, keys: String) {
+            tap(common.itemView(row, R.id.adapter_search_food_add_img))
+            TestServer.settle { bottomSheet() != null }
+            press(bottomSheet()!!, keys)
+            tap(bottomSheet()!!.findViewById(R.id.view_keyboard_btn_add))
+        }
+        add(0, "2")
+        server.ok("api/v1/exercise/get-food-detail", banana)
+        add(1, "")
+        TestServer.settle(3000) { activity.findViewById<TextView>(R.id.hongdian_tx).text == "2" }
+        assertEquals("301.00", activity.findViewById<TextView>(R.id.activity_food_add_enery_tx).text)
+
+        tap(activity.findViewById(R.id.left_icon))
+        val basket = bottomSheet()!!
+        assertEquals("早加餐", basket.findViewById<TextView>(R.id.dialog_look_food_list_title).text)
+        assertEquals("301.0", basket.findViewById<TextView>(R.id.dialog_look_food_list_all_calorie).text)
+        val rows = basket.findViewById<RecyclerView>(R.id.dialog_look_food_list_view)
+        assertEquals("2.0 个", (rows.itemView(0, R.id.adapter_look_foodlist_num_unitinfo) as TextView).text)
+        rows.itemView(0, R.id.adapter_search_food_add_img).performClick()
+        assertEquals("93.0", basket.findViewById<TextView>(R.id.dialog_look_food_list_all_calorie).text)
+        assertEquals("93.00", activity.findViewById<TextView>(R.id.activity_food_add_enery_tx).text)
+        assertEquals("1", activity.findViewById<TextView>(R.id.hongdian_tx).text)
+
+        basket.findViewById<View>(R.id.dialog_look_food_list_record_btn).performClick()
+        val app = shadowOf(activity.application)
+        TestServer.settle { app.peekNextStartedActivity() != null }
+        assertEquals(
+            mapOf(
+                "day_time" to "2024-05-06", "little_meal_type" to "4", "data[0][little_re_liang_food_id]" to "12",
+                "data[0][log_type]" to "2", "data[0][food_weight]" to "100"
+            ),
+            server.requested("api/v1/reliang/post-day-more-food")?.params
+        )
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    /** The record page steps to the day before; its calendar dialog loads the shown month and goes back to today. */
+    @Test
+    fun recordPageStepsBetweenDays() = TestServer().use { server ->
+        login()
+        server.ok("api/v1/reliang/get-day-food-log", """{"list":[]}""")
+        server.ok("api/v1/reliang/get-more-day-food", "[]")
+        fun shownDay() = server.requested("api/v1/reliang/get-day-food-log")?.params?.get("day_time")
+        val record = Robolectric.buildActivity(FoodRecordActivity::class.java, Intent().putExtra("time", "2024-05-06")).setup().get()
+        val days = record.findViewById<View>(R.id.fragment_record_top_calendar_view)
+        TestServer.settle { shownDay() == "2024-05-06" }
+        days.findViewById<View>(R.id.widgt_date_button_left).performClick()
+        TestServer.settle { shownDay() == "2024-05-05" }
+        assertEquals("2024-05-05", shownDay())
+        assertEquals("2024.05.05", days.findViewById<TextView>(R.id.widgt_date_tx_center).text)
+
+        days.findViewById<View>(R.id.base_view).performClick()
+        val calendar = ShadowDialog.getShownDialogs().first { it is MyCalendarDialog }
+        val month = mapOf("start_time" to "2024-05-01", "end_time" to "2024-05-31")
+        TestServer.settle { server.requests.any { it.params == month } }
+        assertTrue(server.requests.any { it.path == "api/v1/reliang/get-more-day-food" && it.params == month })
+        tap(calendar.findViewById<View>(R.id.dialog_mycalendar_back_today)!!)
+        TestServer.settle { shownDay() == MyDateUtil().getCurrentDayHeng() }
+        assertEquals(MyDateUtil().getCurrentDayHeng(), shownDay())
     }
 }
