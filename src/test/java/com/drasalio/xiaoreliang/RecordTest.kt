@@ -133,7 +133,7 @@ class RecordTest {
             Intent().putExtra("date", date).putExtra("eatId", eatId).putExtra("eatTypeName", eatTypeName)
         ).setup().get()
 
-    /** Job 22: search a food, type an amount on the keypad, put it in the basket and record the basket to the meal. */
+    /** Job 22: search a food, collect it and type an amount on its keypad, put it in the basket and record the basket to the meal. */
     @Test
     fun searchFoodAndRecordItToAMeal() = TestServer().use { server ->
         login()
@@ -141,6 +141,7 @@ class RecordTest {
         server.ok("api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":1200,"today_exercise_calorie":300},"list":[]}""")
         server.ok("api/v1/exercise/get-search-food", """{"page":1,"list":[$apple]}""")
         server.ok("api/v1/exercise/get-food-detail", apple)
+        server.ok("api/v1/reliang/collect-food", "[]")
         server.ok("api/v1/reliang/post-day-more-food-custom", "[]")
         val activity = foodAdd("2024-05-06", 3, "晚餐")
         TestServer.settle { server.requested("api/v1/reliang/get-day-food-log") != null }
@@ -157,6 +158,9 @@ class RecordTest {
         assertEquals(mapOf("id" to "11", "type" to "2"), server.requested("api/v1/exercise/get-food-detail")?.params)
         val sheet = bottomSheet()!!
         assertEquals("苹果", sheet.findViewById<TextView>(R.id.view_record_key_board_food_name).text)
+        tap(sheet.findViewById(R.id.dialog_record_key_collect_img))
+        TestServer.settle { server.requested("api/v1/reliang/collect-food") != null }
+        assertEquals(mapOf("little_re_liang_food_id" to "11", "collect_type" to "1"), server.requested("api/v1/reliang/collect-food")?.params)
         press(sheet, "2")
         tap(sheet.findViewById(R.id.view_keyboard_btn_add))
         TestServer.settle(3000) { activity.findViewById<TextView>(R.id.hongdian_tx).text == "1" }
