@@ -43,15 +43,12 @@ import com.fyspring.stepcounter.dao.StepDataDao
 import com.fyspring.stepcounter.utils.TimeUtil
 import com.google.gson.Gson
 import com.yalantis.ucrop.UCrop
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -70,15 +67,7 @@ class AiAndPhotoTest {
     private val app get() = MyApplication.application
 
     /** ARouter inits once per JVM and keeps the first test's Application: point it at this test's. */
-    @Before
-    fun pointARouterHere() {
-        for (name in listOf("launcher._ARouter", "core.LogisticsCenter")) {
-            Class.forName("com.alibaba.android.arouter.$name").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        }
-    }
 
-    @After
-    fun tearDown() = stopKoin()
 
     /** A phone user (not a guest), VIP only when [vip]. */
     private fun userJson(extra: String = "", vip: Boolean = false) =

@@ -19,15 +19,12 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,15 +35,6 @@ import java.util.Date
 /** The rules under jobs 44–49: request signing, response decoding, request error paths, VIP, MMKV values. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
-    @Before
-    fun setUp() = restartRouter(MyApplication.application)
-
-    @After
-    fun tearDown() {
-        restartRouter(null)
-        stopKoin()
-    }
-
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
     @Test

@@ -56,7 +56,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -79,8 +78,6 @@ class DataAndMemberTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, MyApplication.application)
         ClickUtil::class.java.getDeclaredField("sLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
@@ -88,7 +85,6 @@ class DataAndMemberTest {
     fun tearDown() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         UserManager.currentUser = null
-        stopKoin()
     }
 
     private fun login(vip: Boolean = false) {

@@ -52,13 +52,11 @@ import com.drasalio.xiaoreliang.ui.activitys.aniguide.GuidePart2FinishedActivity
 import com.drasalio.xiaoreliang.utils.DeviceUtil
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 import com.drasalio.xiaoreliang.utils.UserManager
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -118,9 +116,6 @@ class GuideAndAccountTest {
         prepareApp()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun part1GoalAndPlanType() = TestServer().use { server ->
@@ -373,9 +368,6 @@ class GuideAndAccountTest {
 class GuideAndAccountLoginTest {
     @Before
     fun setUp() = prepareApp()
-
-    @After
-    fun tearDown() = stopKoin()
 
     private val countries = """[{"chinese_name":"中国","country_code":"CN","english_name":"China","phone_code":"86"}]"""
 

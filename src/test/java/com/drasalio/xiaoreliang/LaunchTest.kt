@@ -6,15 +6,11 @@ import com.drasalio.xiaoreliang.ui.activitys.LaunchActivity
 import com.drasalio.xiaoreliang.ui.activitys.aniguide.AniGuide02Activity
 import com.drasalio.xiaoreliang.ui.dialogs.PrivateAlertDialog
 import com.drasalio.xiaoreliang.utils.MMKVUtil
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,15 +19,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    @Before
-    fun setUp() = restartRouter(ApplicationProvider.getApplicationContext())
-
-    @After
-    fun tearDown() {
-        restartRouter(null)
-        stopKoin()
-    }
-
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {

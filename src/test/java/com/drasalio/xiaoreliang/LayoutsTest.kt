@@ -5,11 +5,9 @@ import android.graphics.Canvas
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -19,9 +17,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LayoutsTest {
-    @After
-    fun tearDown() = stopKoin()
-
     @Test
     fun everyBindingInflatesAndDraws() {
         val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater

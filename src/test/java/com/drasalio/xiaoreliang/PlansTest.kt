@@ -41,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,15 +65,11 @@ class PlansTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         // QMUI's onClick drops taps within 200 ms of the last one, counting from uptime 0 for a fresh view.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        // ARouter initialises once per process and would keep navigating from the first test's Application.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     @After
     fun tearDown() {
         screens.forEach { it.pause().stop().destroy() }
-        stopKoin()
         TimeZone.setDefault(zone)
     }
 

@@ -35,15 +35,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.greenrobot.eventbus.EventBus
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -57,17 +53,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class RecipesAndContentTest {
-    @Before
-    fun setUp() = restartRouter(MyApplication.application)
-
-    /** As LaunchTest; EventBus is a JVM-wide default that would keep this test's screens subscribed. */
-    @After
-    fun tearDown() {
-        restartRouter(null)
-        stopKoin()
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
     private val today get() = MyDateUtil().currentDayHeng
     private val cook = "api/v1/reliang/plan-get-cook-supply"
     private val record = "api/v1/reliang/post-day-more-food"

@@ -49,7 +49,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -64,7 +63,6 @@ class RecordTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         TimeZone.setDefault(timeZone)
     }
 
@@ -75,9 +73,6 @@ class RecordTest {
     @Before
     fun freshStatics() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai")) // the app's dates are in UTC+8, as on its users' phones
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, MyApplication.application)
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private val apple = """{"id":11,"name":"苹果","calory":"52","calory_unit":"1","cck_default_weight_unit":1,"is_collect":0,

@@ -1,7 +1,6 @@
 package com.drasalio.xiaoreliang
 
 import android.app.Activity
-import android.app.Application
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
@@ -11,8 +10,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import cn.jpush.android.api.NotificationMessage
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.launcher.ARouter
 import com.drasalio.xiaoreliang.beans.NotiInfoBean
 import com.drasalio.xiaoreliang.beans.UserBean
 import com.drasalio.xiaoreliang.beans.events.ChangeMainTableEvent
@@ -41,10 +38,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -58,15 +53,10 @@ import java.time.Duration
 class SystemTest {
     private val screens = mutableListOf<ActivityController<*>>()
 
-    @Before
-    fun setUp() = restartRouter(MyApplication.application)
-
     /** Screens are closed after each test, so they leave no EventBus subscribers behind. */
     @After
     fun tearDown() {
         screens.forEach { runCatching { it.destroy() } }
-        restartRouter(null)
-        stopKoin()
     }
 
     private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { screens += it }.get()
@@ -286,16 +276,6 @@ class SystemTest {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
             .putExtra("_wxapi_command_type", 5)
     }
-}
-
-/**
- * ARouter initialises once per JVM and keeps that test's Application, while each Robolectric test has its own:
- * a test starts it on its Application and releases it, so the next test's MyApplication starts it again.
- */
-internal fun restartRouter(app: Application?) {
-    LogisticsCenter.suspend()
-    ARouter.getInstance().destroy()
-    app?.let { ARouter.init(it) }
 }
 
 /** A logged-in (non-VIP) user as the login answer stores it. */
