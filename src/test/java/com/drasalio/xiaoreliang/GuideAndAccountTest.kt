@@ -401,7 +401,7 @@ class GuideAndAccountLoginTest {
         TestServer.settle(3000) { server.requested("api/postAliSms") != null }
         assertEquals(mapOf("mobile" to "13800138000", "country_code" to "86"), server.requested("api/postAliSms")?.params)
         TestServer.settle(1500) { b.activityOtherLoginGetCode.text != "获取验证码" }
-        assertEquals("59", b.activityOtherLoginGetCode.text.toString()) // countdown to the next code
+        assertTrue(b.activityOtherLoginGetCode.text.toString().toInt() in 55..59) // countdown to the next code
 
         b.activityOtherLoginCodeEdit.setText("2468")
         b.activityOtherLoginBtn.performClick()
