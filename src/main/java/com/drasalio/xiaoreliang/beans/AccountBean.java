@@ -1,16 +1,12 @@
 package com.drasalio.xiaoreliang.beans;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * The user's account and plan profile (UserBean.user, guide answers). Public fields for Kotlin's property form,
  * getters/setters where callers use the call form. Parceled as its JSON.
  */
-public class AccountBean implements Parcelable {
+public class AccountBean extends JsonParcelable {
     @SerializedName("id") public Integer id;
     @SerializedName("name") public String name;
     @SerializedName("img") public String img;
@@ -71,25 +67,5 @@ public class AccountBean implements Parcelable {
         return weightType;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<AccountBean> CREATOR = new Creator<AccountBean>() {
-        @Override
-        public AccountBean createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), AccountBean.class);
-        }
-
-        @Override
-        public AccountBean[] newArray(int size) {
-            return new AccountBean[size];
-        }
-    };
+    public static final Creator<AccountBean> CREATOR = creator(AccountBean.class);
 }

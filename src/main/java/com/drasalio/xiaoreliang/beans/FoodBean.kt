@@ -1,9 +1,7 @@
 package com.drasalio.xiaoreliang.beans
 
-import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -114,14 +112,6 @@ data class FoodBean(
     var foodInputNumStr: String? = null,
     var foodInputStatus: Boolean = false,
     var funcName: String? = null
-) : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
-
-    companion object CREATOR : Parcelable.Creator<FoodBean> {
-        override fun createFromParcel(parcel: Parcel): FoodBean = Gson().fromJson(parcel.readString(), FoodBean::class.java)
-
-        override fun newArray(size: Int): Array<FoodBean?> = arrayOfNulls(size)
-    }
+) : JsonParcelable() {
+    companion object CREATOR : Parcelable.Creator<FoodBean> by creator(FoodBean::class.java)
 }

@@ -1,16 +1,12 @@
 package com.drasalio.xiaoreliang.beans;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * AppConfigBean.version: feature switches of this app version. Public fields for Kotlin's property form, methods
  * where callers use the call form. Parceled as its JSON.
  */
-public class VersionConfigBean implements Parcelable {
+public class VersionConfigBean extends JsonParcelable {
     @SerializedName("is_open_exclusive_img") public Integer isOpenExclusiveImg;
     @SerializedName("exclusive_img") public String exclusiveImg;
     @SerializedName("is_open_voice") public Integer isOpenVoice;
@@ -25,25 +21,5 @@ public class VersionConfigBean implements Parcelable {
         return isShowGuidePrice;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<VersionConfigBean> CREATOR = new Creator<VersionConfigBean>() {
-        @Override
-        public VersionConfigBean createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), VersionConfigBean.class);
-        }
-
-        @Override
-        public VersionConfigBean[] newArray(int size) {
-            return new VersionConfigBean[size];
-        }
-    };
+    public static final Creator<VersionConfigBean> CREATOR = creator(VersionConfigBean.class);
 }

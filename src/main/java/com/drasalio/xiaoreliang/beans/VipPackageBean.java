@@ -1,16 +1,12 @@
 package com.drasalio.xiaoreliang.beans;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A membership package (E/get-good). Public fields for Kotlin's property form, methods where callers use the
  * call form. Parceled as its JSON.
  */
-public class VipPackageBean implements Parcelable {
+public class VipPackageBean extends JsonParcelable {
     @SerializedName("id") public Integer id;
     @SerializedName("name") public String name;
     @SerializedName("price") public String price;
@@ -73,25 +69,5 @@ public class VipPackageBean implements Parcelable {
         return isShowList;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<VipPackageBean> CREATOR = new Creator<VipPackageBean>() {
-        @Override
-        public VipPackageBean createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), VipPackageBean.class);
-        }
-
-        @Override
-        public VipPackageBean[] newArray(int size) {
-            return new VipPackageBean[size];
-        }
-    };
+    public static final Creator<VipPackageBean> CREATOR = creator(VipPackageBean.class);
 }
