@@ -1,6 +1,5 @@
 package com.drasalio.xiaoreliang
 
-import android.os.Looper
 import android.view.View
 import com.drasalio.xiaoreliang.ui.activitys.LaunchActivity
 import com.drasalio.xiaoreliang.ui.activitys.aniguide.AniGuide02Activity
@@ -15,22 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     @Test
     fun firstRunAsksForConsentOnce() {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        settle(3000)
+        TestServer.settle(3000)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is PrivateAlertDialog && dialog.isShowing)
         dialog.findViewById<View>(R.id.dialog_button_ok).performClick()
@@ -38,7 +28,7 @@ class LaunchTest {
 
         ShadowDialog.reset()
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        settle(3000)
+        TestServer.settle(3000)
         assertFalse(ShadowDialog.getLatestDialog() is PrivateAlertDialog)
     }
 

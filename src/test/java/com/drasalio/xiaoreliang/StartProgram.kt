@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command (not part of the test run): starts the manifest's launcher under Robolectric, lets each
@@ -32,14 +30,6 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class StartProgram {
     private var shot = 0
-
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun texts(v: View, out: MutableList<String>) {
         if (!v.isShown) return
@@ -80,20 +70,20 @@ class StartProgram {
     @Test
     fun start() {
         var activity: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        settle(200)
+        TestServer.settle(200)
         show("launch", activity, null)
-        settle(3000)
+        TestServer.settle(3000)
         showingDialog()?.let { dialog ->
             show("privacy", activity, dialog)
             dialog.findViewById<View>(R.id.dialog_button_ok).performClick()
-            settle(3000)
+            TestServer.settle(3000)
         }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         repeat(10) {
             val intent = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, intent).setup().get()
-            settle(3000)
+            TestServer.settle(3000)
             show(cls.simpleName, activity, showingDialog())
         }
         println("== still on ${activity.javaClass.simpleName}; server: ${activity.getString(R.string.base_url)}")
