@@ -40,6 +40,12 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+/**
+ * Bundle argument keys, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class AiSearchFoodFragment : BaseFragment<FragmentAiSearchFoodBinding>(),
     MessageStatusRecogListener.RecordSpeechFinalListener{
     var mPlanBudget : PlanBudgetBean?=null
