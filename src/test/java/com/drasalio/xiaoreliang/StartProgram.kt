@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.Backend
 import com.drasalio.xiaoreliang.ui.activitys.LaunchActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,8 @@ import java.io.File
 /**
  * The README's start command (not part of the test run): starts the manifest's launcher under Robolectric, lets each
  * screen settle, prints its visible texts and saves a screenshot under target/screens/. It accepts the privacy dialog
- * and follows every activity the app starts, as far as the server at R.string.base_url answers.
+ * and follows every activity the app starts, as far as the server at R.string.base_url answers. When nothing listens
+ * there, it starts the backend's replacement (stubs/server) in-process first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,7 @@ class StartProgram {
 
     @Test
     fun start() {
+        val backend = Backend.startIfIdle(TestServer.baseUrl())
         var activity: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         TestServer.settle(200)
         show("launch", activity, null)
@@ -87,5 +90,6 @@ class StartProgram {
             show(cls.simpleName, activity, showingDialog())
         }
         println("== still on ${activity.javaClass.simpleName}; server: ${activity.getString(R.string.base_url)}")
+        backend?.close()
     }
 }
