@@ -60,7 +60,8 @@ class Accounts(private val backend: Backend) {
 
     fun byToken(token: String): User? = tokens[token]?.let { id -> users.find { it.id == id } }
 
-    private fun login(user: User, device: String, type: Int): Map<String, Any> {
+    /** A new token for [user]; [type] is the device's last login from now on (1 phone, 2 visitor). */
+    fun login(user: User, device: String, type: Int): Map<String, Any> {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = user.id
         lastLogin[device] = type
