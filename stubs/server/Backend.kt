@@ -150,7 +150,7 @@ class Backend(port: Int, val dir: File = File("stubs/server")) : AutoCloseable {
         val reply = try {
             when (val data = handler(call)) {
                 is Plain -> return send(ex, 200, data)
-                null, Unit -> """{"code":1,"msg":"ok","data":null}"""
+                null, Unit -> """{"code":1,"msg":"ok","data":"${encrypt("{}")}"}"""
                 else -> """{"code":1,"msg":"ok","data":"${encrypt(gson.toJson(data))}"}"""
             }
         } catch (e: Refused) {
