@@ -24,6 +24,7 @@ class User(val id: Int, var mobile: String) {
     var weight: Float? = null
     var nowWeight: Float? = null
     var aimWeight: Float? = null
+    /** "yyyy-MM-dd HH:mm:ss", as PlanProgressActivity parses them */
     var aimTime: String? = null
     var startTime: String? = null
     var weightType: Int? = null
@@ -39,6 +40,8 @@ class User(val id: Int, var mobile: String) {
     var roleType: String = "1"
     var expireAt: String? = null
     var usedFreeNumberSearch: Int = 0
+    /** the food searches left, which AiSearchFoodFragment shows and gates on (set when the user is answered) */
+    var remainFreeFuncCallNumber: Int = 0
     var usedFreeNumberAnalysis: Int = 0
     var usedFreeNumberExerciseAnalysis: Int = 0
     var littleRecordDay: Int = 0
@@ -65,8 +68,12 @@ class Accounts(private val backend: Backend) {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = user.id
         lastLogin[device] = type
-        return mapOf("token" to token, "token_type" to "Bearer", "user" to user)
+        return mapOf("token" to token, "token_type" to "Bearer", "user" to answered(user))
     }
+
+    /** [user] as answered: with the food searches left of AppConfig's free total. */
+    private fun answered(user: User) =
+        user.also { it.remainFreeFuncCallNumber = max(0, appConfig()["total_free_number_search"].asInt - it.usedFreeNumberSearch) }
 
     private fun sendCode(call: Call) {
         val mobile = call.param("mobile")
@@ -120,9 +127,9 @@ class Accounts(private val backend: Backend) {
             if (users.any { it.mobile == mobile && it !== guest }) throw Refused(0, "该手机号已绑定其他账号")
             guest.mobile = mobile
             lastLogin[device] = 1
-            guest
+            answered(guest)
         }
-        backend.on("api/v1/user/get-user") { user() }
+        backend.on("api/v1/user/get-user") { answered(user()) }
         backend.on("api/v1/user/update-user") {
             val user = user()
             opt("name")?.let { user.name = it }
@@ -154,7 +161,7 @@ class Accounts(private val backend: Backend) {
         call.opt("height")?.let { user.height = it.toFloat() }
         call.opt("weight")?.let { user.weight = it.toFloat(); if (user.nowWeight == null) user.nowWeight = it.toFloat() }
         call.opt("aim_weight")?.let { user.aimWeight = it.toFloat() }
-        call.opt("aim_time")?.let { user.aimTime = it.take(10) }
+        call.opt("aim_time")?.let { user.aimTime = it.take(10) + " 00:00:00" }
         call.opt("activity_number")?.let { user.activityNumber = it.toFloat() }
     }
 
@@ -162,14 +169,14 @@ class Accounts(private val backend: Backend) {
     private fun match(user: User, call: Call): User {
         body(user, call)
         user.nowWeight = user.weight
-        user.startTime = backend.today().toString()
+        user.startTime = backend.now()
         user.weightType = call.opt("plan_weight_type")?.toInt() ?: 1
         user.isMatch = 1
         user.isNew = 0
         val type = call.group("plan_type")
         backend.plans.start(user, call.opt("little_plan_id")?.toInt(), type["type"]?.toInt(), type["week_day"], type["little_plan_time_id"]?.toInt())
         budget(user)
-        return user
+        return answered(user)
     }
 
     /**
@@ -181,7 +188,7 @@ class Accounts(private val backend: Backend) {
         val height = user.height ?: return
         val age = user.birthday?.let { ChronoUnit.YEARS.between(LocalDate.parse(it), backend.today()).toInt() } ?: 30
         val bmr = 10 * weight + 6.25f * height - 5 * age + if (user.sex == 1) 5 else -161
-        val days = max(1L, user.aimTime?.let { ChronoUnit.DAYS.between(backend.today(), LocalDate.parse(it)) } ?: 1L)
+        val days = max(1L, user.aimTime?.let { ChronoUnit.DAYS.between(backend.today(), LocalDate.parse(it.take(10))) } ?: 1L)
         val change = weight - (user.aimWeight ?: weight)
         val budget = max(bmr, bmr * user.activityNumber - change * 7700 / days).roundToInt()
         user.everyDayBmr = budget.toFloat()

@@ -47,11 +47,11 @@ class FoodInfoActivity : BaseActivity() {
     var booleanExtra = true
     
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing "food_id" extra becomes the text "null" through toString(), not an empty
-        // string. The same applies to eatTypeName.
-        food_id = intent.getStringExtra("food_id").toString()
+        // A missing "food_id" extra becomes the text "null", not an empty string. The same
+        // applies to eatTypeName.
+        food_id = "${intent.getStringExtra("food_id")}"
         eatId = intent.getIntExtra("eatId", 0)
-        eatTitlestr = intent.getStringExtra("eatTypeName").toString()
+        eatTitlestr = "${intent.getStringExtra("eatTypeName")}"
         booleanExtra = intent.getBooleanExtra("has_record_btn", true)
         currentDate = intent.getStringExtra("date")
         
