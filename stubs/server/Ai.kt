@@ -13,8 +13,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import java.math.BigDecimal
-import java.math.RoundingMode
 import java.net.URI
 import java.time.Instant
 import java.time.LocalTime
@@ -408,9 +406,6 @@ class Ai(private val backend: Backend) {
             return total + digit + half
         }
 
-        /** [value] with at most one decimal: 2.0 is "2", 0.5 "0.5". */
-        fun num(value: Number): String =
-            BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
         /** An ingredient's name without spaces and punctuation, as labels write them differently. */
         private fun plain(name: String) = name.replace(Regex("[\\s,，、;；()（）]"), "")

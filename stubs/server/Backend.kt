@@ -16,6 +16,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.lang.reflect.Type
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -37,6 +39,12 @@ class Refused(val code: Int, message: String) : Exception(message)
 class Plain(val bytes: ByteArray, val type: String) {
     constructor(text: String, type: String = "text/plain; charset=utf-8") : this(text.toByteArray(), type)
 }
+
+/** A page of a list, as PageBaseBean and CurPageBase2Bean read it. */
+class Page<T>(val total: Int, val page: Int, val limit: Int, val pages: Int, val list: List<T>)
+
+/** [value] with at most one decimal, as the app shows amounts: 2.0 is "2", 0.5 "0.5". */
+fun num(value: Number): String = BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
 /** One request: its query and form parameters (bracket keys kept as sent), multipart files and the bearer token. */
 class Call(
@@ -75,6 +83,12 @@ class Call(
         val key = Regex("""${Regex.escape(name)}\[(\d+)]\[([^\]]+)]""")
         for ((k, v) in params) key.matchEntire(k)?.let { rows.getOrPut(it.groupValues[1].toInt()) { mutableMapOf() }[it.groupValues[2]] = v }
         return rows.values.toList()
+    }
+
+    /** The requested page (from 1) of [rows], 10 a page. */
+    fun <T> page(rows: List<T>): Page<T> {
+        val page = opt("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return Page(rows.size, page, 10, (rows.size + 9) / 10, rows.drop((page - 1) * 10).take(10))
     }
 }
 

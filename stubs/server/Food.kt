@@ -7,8 +7,6 @@
 package backend
 
 import com.google.gson.JsonObject
-import java.math.BigDecimal
-import java.math.RoundingMode
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -47,18 +45,9 @@ class Foods(private val backend: Backend) {
         if (user != null) addProperty("is_collect", if (collected(user, food["id"].asInt)) 1 else 0)
     }
 
-    /** Page `page` (from 1) of [rows], LIMIT a page, as PageBaseBean and CurPageBase2Bean read it. */
-    private fun paged(call: Call, rows: List<Any>): Map<String, Any> {
-        val page = max(1, call.opt("page")?.toIntOrNull() ?: 1)
-        return mapOf(
-            "total" to rows.size, "page" to page, "limit" to LIMIT, "pages" to (rows.size + LIMIT - 1) / LIMIT,
-            "list" to rows.drop((page - 1) * LIMIT).take(LIMIT),
-        )
-    }
-
-    /** The same page as CurPageBaseBean reads it. */
-    private fun currentPage(call: Call, rows: List<Any>): Map<String, Any?> =
-        paged(call, rows).let { mapOf("total" to it["total"], "limit" to LIMIT, "current_page" to it["page"], "data" to it["list"]) }
+    /** The requested page as CurPageBaseBean reads it. */
+    private fun currentPage(call: Call, rows: List<Any>): Map<String, Any> =
+        call.page(rows).let { mapOf("total" to it.total, "limit" to it.limit, "current_page" to it.page, "data" to it.list) }
 
     /*
      * Answers that the app only acknowledges still carry data: its success lambdas ({ onSuccess() } over Any or
@@ -74,7 +63,7 @@ class Foods(private val backend: Backend) {
                 opt("is_common_use") == "1" -> list.filter { it["is_common_use"].asInt == 1 }
                 else -> int("food_type").let { type -> list.filter { it["food_type"].asInt == type } }
             }
-            paged(this, foods.map { seen(it, user) })
+            page(foods.map { seen(it, user) })
         }
         backend.on("api/v1/exercise/get-food-detail") {
             seen(param("id").toIntOrNull()?.let(::food) ?: throw Refused(0, "食物不存在"), user)
@@ -112,7 +101,7 @@ class Foods(private val backend: Backend) {
             if (kcal <= 0) throw Refused(0, "食物热量必须大于0")
             fun amount(key: String) = (opt(key)?.toFloatOrNull() ?: 0f) / portions
             val food = CustomFood(backend.nextId(), user.id, param("custom_food_name"), param("custom_food_unity"))
-            food.calory = BigDecimal((kcal / portions).toDouble()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+            food.calory = num(kcal / portions)
             food.weightNumber = amount("weight_number")
             food.proteinWeight = amount("protein_weight")
             food.fatWeight = amount("fat_weight")
@@ -122,7 +111,7 @@ class Foods(private val backend: Backend) {
         }
         backend.on("api/v1/reliang/get-custom-food") {
             val user = user()
-            paged(this, customs.filter { it.userId == user.id }.asReversed())
+            page(customs.filter { it.userId == user.id }.asReversed())
         }
         backend.on("api/v1/reliang/delete-custom-food") {
             val user = user()
@@ -161,9 +150,5 @@ class Foods(private val backend: Backend) {
     fun forget(user: User) {
         collects.removeAll { it.userId == user.id }
         customs.removeAll { it.userId == user.id }
-    }
-
-    companion object {
-        const val LIMIT = 10
     }
 }

@@ -158,8 +158,6 @@ class Plans(private val backend: Backend) {
 
     class Year(val year: String, val list: List<PlanRecord>)
 
-    /** The page wrappers PageBaseBean and CurPageBase2Bean. */
-    class Page<T>(val total: Int, val page: Int, val limit: Int, val pages: Int, val list: List<T>)
 
     class MustDo(
         val todayCanCalorie: Float, val todayEatFoodMealNum: Int, val todayPlanFoodMealNum: Int, val todayPlanFoodMealStatus: Int,
@@ -364,11 +362,6 @@ class Plans(private val backend: Backend) {
         try { LocalDate.parse(it) } catch (e: DateTimeParseException) { throw Refused(0, "日期有误") }
     }
 
-    /** The request's page of [all], 10 a page from page 1. */
-    private fun <T> Call.page(all: List<T>, limit: Int = 10): Page<T> {
-        val page = opt("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        return Page(all.size, page, limit, (all.size + limit - 1) / limit, all.drop((page - 1) * limit).take(limit))
-    }
 
     /** The caller's plan on the request's date and that day's fast, or code 0. */
     private fun Call.fast(): Pair<UserPlan, Fast> {
