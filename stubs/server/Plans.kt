@@ -80,6 +80,7 @@ class Plans(private val backend: Backend) {
         var weekDay: String? = null
         /** when the daily fast starts, HH:mm:ss (type 3) */
         var fastStart: String? = null
+        /** the day plan and the history answer status 0 while it runs (the app keeps a day plan only at 0), 2 once ended */
         var finishAt: String? = null
         var finishWeight: Float? = null
         val fasts = HashMap<String, Fast>()
@@ -346,7 +347,7 @@ class Plans(private val backend: Backend) {
         return DayPlan(
             id = up.id, littlePlanId = p.id, plan = p.plan, planType = p.planType, weekDay = up.weekDay, duanshiDay = p.duanshiDay,
             startTime = up.startAt, createdAt = up.startAt, aimTime = user.aimTime?.let { it.take(10) + " 00:00:00" },
-            status = if (up.finishAt == null) 1 else 2, activityNumber = user.activityNumber,
+            status = if (up.finishAt == null) 0 else 2, activityNumber = user.activityNumber,
             recommendEveryDayBmr = bmr, recommendDuanshiBmr = fast, dailyCalorie = bmr, duanshiCalorie = fast.toFloat(),
             carbohydratePercent = p.carbohydratePercent, proteinPercent = p.proteinPercent, fatPercent = p.fatPercent,
             carbohydrate = bmr * p.carbohydratePercent / 100f, protein = bmr * p.proteinPercent / 100f, fat = bmr * p.fatPercent / 100f,
@@ -373,7 +374,7 @@ class Plans(private val backend: Backend) {
     private fun Call.userPlan(name: String) = opt(name)?.toIntOrNull()?.let { id -> userPlans.find { it.id == id && it.userId == user().id } }
 
     private fun record(up: UserPlan) = PlanRecord(
-        up.id, up.userId, up.plan.plan, up.startAt, up.startAt, up.finishAt, if (up.finishAt == null) 1 else 2, up.weight, up.finishWeight,
+        up.id, up.userId, up.plan.plan, up.startAt, up.startAt, up.finishAt, if (up.finishAt == null) 0 else 2, up.weight, up.finishWeight,
         ChronoUnit.DAYS.between(LocalDate.parse(up.startAt.take(10)), LocalDate.parse((up.finishAt ?: backend.now()).take(10))).toInt() + 1,
         up.startAt.take(4),
     )
