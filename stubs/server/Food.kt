@@ -33,6 +33,8 @@ class Foods(private val backend: Backend) {
     val list: List<JsonObject> = backend.seed("foods.json").asJsonArray.map { it.asJsonObject }
     /** The AI search suggestions (find_words.json): SearchFindBean's id, type (1 food, 2 exercise) and word. */
     private val words: List<JsonObject> = backend.seed("find_words.json").asJsonArray.map { it.asJsonObject }
+    /** The nutrients of the daily reference (nrv.json): the detail answers "" for those a food has no value of, as its page reads them. */
+    private val nutrients = backend.seed("nrv.json").asJsonObject.keySet()
     private val collects = ArrayList<Collect>()
     private val customs = ArrayList<CustomFood>()
 
@@ -67,6 +69,7 @@ class Foods(private val backend: Backend) {
         }
         backend.on("api/v1/exercise/get-food-detail") {
             seen(param("id").toIntOrNull()?.let(::food) ?: throw Refused(0, "食物不存在"), user)
+                .apply { nutrients.filterNot(::has).forEach { addProperty(it, "") } }
         }
         // the suggestions of the type, and the user's free AI search and analysis uses left (the config's totals less used)
         backend.on("api/v1/exercise/get-find-list") {
