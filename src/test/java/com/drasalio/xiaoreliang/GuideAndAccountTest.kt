@@ -54,6 +54,7 @@ import com.drasalio.xiaoreliang.utils.MMKVUtil
 import com.drasalio.xiaoreliang.utils.UserManager
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,6 +177,7 @@ class GuideAndAccountTest {
         assertEquals(60f, MMKVUtil.getGuideUser()?.weight)
 
         val target = open(nextStarted(), GuideTargetWeightActivity::class.java)
+        assertFalse(target.binding.activitySpeedNotiTip.isShown) // 0.83 kg a week is under the limit of 1 kg at this BMI
         target.binding.activityGuideTargetWeightBtnContinue.performClick()
         val user = MMKVUtil.getGuideUser()!!
         assertEquals(55f, user.aimWeight) // 5 kg less at a normal BMI

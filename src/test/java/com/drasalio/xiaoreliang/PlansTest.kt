@@ -166,6 +166,7 @@ class PlansTest {
         }
         assertEquals(2, list.binding.activityPlanListViewpager.currentItem)
         assertTrue(server.requests.any { it.path == "api/v1/exercise/get-all-plan" && it.params["classify"] == "2" })
+        assertEquals("", page!!.binding.mrecyclerview.row(0).findViewById<TextView>(R.id.icon_is_vip_view).text.toString()) // not a member plan
 
         val web = started { page!!.binding.mrecyclerview.row(0).performClick() } as PlanInfoWebActivity
         assertEquals("8", server.requested("api/v1/reliang/user-plan-calculate-calorie")?.params?.get("little_plan_id"))
@@ -283,6 +284,7 @@ class PlansTest {
         val years = history.binding.recyclerView
         val plans = years.row(0).findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(plans.row(0).findViewById<View>(R.id.plan_status).shown())
+        assertEquals("进行中", plans.row(0).findViewById<TextView>(R.id.plan_status).text.toString())
         assertFalse(plans.row(1).findViewById<View>(R.id.plan_status).shown())
         assertEquals("-2.5", plans.row(1).findViewById<TextView>(R.id.tx_plan_weight_change).text.toString())
         assertEquals("方案数: 1", years.row(1).findViewById<TextView>(R.id.tx_plan_num).text.toString())
