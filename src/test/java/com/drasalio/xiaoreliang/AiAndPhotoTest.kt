@@ -32,6 +32,7 @@ import com.drasalio.xiaoreliang.ui.activitys.SlicFoodSelectResultActivity
 import com.drasalio.xiaoreliang.ui.activitys.XrlCameraActivity
 import com.drasalio.xiaoreliang.ui.dialogs.ComponentAnalysisDialog
 import com.drasalio.xiaoreliang.ui.dialogs.NoIdentifyChargeMixtureDialog
+import com.drasalio.xiaoreliang.ui.dialogs.SimTipsRemindDialog
 import com.drasalio.xiaoreliang.ui.dialogs.SimpleThirdReminderDialog
 import com.drasalio.xiaoreliang.ui.dialogs.StepsOpenNotiDialog
 import com.drasalio.xiaoreliang.ui.fragments.AiSearchExerciseFragment
@@ -102,6 +103,17 @@ class AiAndPhotoTest {
 
     private fun shownAlert(): AlertDialog? = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.takeIf { it.isShowing }
 
+    /** The dialog "已添加到此日的记录中" shown once a record is posted. */
+    private fun recorded(): SimTipsRemindDialog {
+        TestServer.settle(3000) { (ShadowDialog.getLatestDialog() as? SimTipsRemindDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as SimTipsRemindDialog
+    }
+
+    private fun assertRecordPageOf(day: String) {
+        val started = nextStarted()!!
+        assertEquals(listOf(FoodRecordActivity::class.java.name, day), listOf(started.component?.className, started.getStringExtra("time")))
+    }
+
     private fun foodResult(name: String, date: String) =
         Intent().putExtra("name", name).putExtra("select_date", date).putExtra("query_type", 1)
 
@@ -136,6 +148,7 @@ class AiAndPhotoTest {
         assertEquals("早上两根油条", server.requested("api/v1/reliang/get-func-calling-v2")?.params?.get("question"))
         assertEquals("油条", result.aiSearchResultFoodListAdapter!!.data[0].name)
 
+        server.ok("api/v1/reliang/post-day-more-food-calling", "{}")
         tap(result.binding.activityBtnOk)
         TestServer.settle(3000) { server.requested("api/v1/reliang/post-day-more-food-calling") != null }
         val posted = server.requested("api/v1/reliang/post-day-more-food-calling")!!.params
@@ -145,11 +158,16 @@ class AiAndPhotoTest {
         assertEquals("5", posted["data[0][unit_id]"])
         assertEquals("2.0", posted["data[0][food_number]"])
         assertEquals("1", posted["data[0][little_meal_type]"])
+        // "查看" opens the day's record page
+        tap(recorded().findViewById<View>(R.id.dialog_btn_right_group)!!)
+        assertRecordPageOf("2024-05-06")
+        assertFalse(result.isFinishing)
 
         server.raw("api/v1/reliang/octet-stream-msg", "油条油脂偏高，建议搭配蔬菜。")
         tap(result.binding.activityAiSearchBtnYyfxImg)
         TestServer.settle(3000) { result.binding.activityAiSearchResultAnswerTx.text.isNotEmpty() }
         assertEquals("油条油脂偏高，建议搭配蔬菜。", result.binding.activityAiSearchResultAnswerTx.text.toString())
+        assertTrue(result.binding.activityNestScrollView.scrollY > 0)
         val sent = server.requested("api/v1/reliang/octet-stream-msg")!!.params["data"]!!
         assertTrue(sent, sent.contains("\"food_name\":\"油条\"") && sent.contains("\"unit\":\"根\""))
     }
@@ -180,6 +198,7 @@ class AiAndPhotoTest {
         TestServer.settle(3000) { result.binding.recyclerViewExercise.adapter!!.itemCount > 0 }
         assertEquals("慢跑30分钟", server.requested("api/v1/reliang/func-calling-exercise")?.params?.get("question"))
         assertEquals(2, UserManager.getCurrentUser()?.user?.usedFreeNumberExerciseAnalysis)
+        server.ok("api/v1/reliang/add-func-call-exercise", "{}")
         tap(result.binding.activityBtnOk)
         TestServer.settle(3000) { server.requested("api/v1/reliang/add-func-call-exercise") != null }
         val posted = server.requested("api/v1/reliang/add-func-call-exercise")!!.params
@@ -189,6 +208,12 @@ class AiAndPhotoTest {
                 "data[0][exercise_img]" to "http://img/run.png", "data[0][exercise_time]" to "30"
             ), posted
         )
+        // "查看" opens the day's record page; after the next record "返回" closes the page
+        tap(recorded().findViewById<View>(R.id.dialog_btn_right_group)!!)
+        assertRecordPageOf("2024-05-06")
+        tap(result.binding.activityBtnOk)
+        tap(recorded().findViewById<View>(R.id.dialog_btn_left_group)!!)
+        assertTrue(result.isFinishing)
     }
 
     @Test
@@ -197,11 +222,15 @@ class AiAndPhotoTest {
         server.ok(
             "api/v1/reliang/get-func-calling-v2", """{"msg":"热量","func_name":"get_calorie","array":[
             {"name":"红烧肉","calory":"500","protein":10,"fat":40,"carbohydrate":5,"food_number":150,"is_special_food":1,"unit_info":[{"unit_name":"克","weight":"1"}]},
-            {"id":8,"name":"米饭","calory":"116","food_number":0,"is_special_food":0}]}"""
+            {"id":8,"name":"米饭","calory":"116","food_number":0,"is_special_food":0,"unit_info":[{"unit_id":9,"unit_name":"碗","weight":"150","eat_weight":"150"}]}]}"""
         )
         val result = start(AiSearchResultActivity::class.java, foodResult("红烧肉和米饭", "2024-05-06"))
         TestServer.settle(3000) { result.aiSearchResultFoodListAdapter?.data?.size == 2 }
         assertEquals(View.VISIBLE, result.binding.activityBottomTxEatType.visibility)
+        // 米饭 comes in 碗; picking the page's 克 unit starts its amount at 100
+        tap(result.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.item_tx_food_unit))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0))
         tap(result.binding.activityBtnOk)
         TestServer.settle(3000) { server.requested("api/v1/reliang/post-day-more-food-calling") != null }
         val meal = result.littleMealType.toString()
@@ -246,6 +275,13 @@ class AiAndPhotoTest {
         shownAlert()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         TestServer.settle(500)
         assertTrue(refused.isFinishing)
+        // on the exercise page, "立即开通" opens the member centre
+        server.fail("api/v1/reliang/func-calling-exercise", 5, "次数已用完")
+        ShadowDialog.reset()
+        start(AiSearchResultActivity::class.java, Intent().putExtra("name", "慢跑").putExtra("query_type", 2))
+        TestServer.settle(3000) { shownAlert() != null }
+        shownAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(MemberCenterActivity::class.java.name, nextStarted()?.component?.className)
 
         // nutrition comment: free analyses used up → paywall, nothing streamed
         server.ok("api/v1/reliang/get-func-calling-v2", youtiao)
@@ -256,6 +292,9 @@ class AiAndPhotoTest {
         assertTrue(shownAlert() != null)
         TestServer.settle(500)
         assertNull(server.requested("api/v1/reliang/octet-stream-msg"))
+        // "立即开通" opens the member centre
+        shownAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(MemberCenterActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     private val sts = """{"Credentials":{"AccessKeyId":"STS.id","AccessKeySecret":"secret","SecurityToken":"token","Expiration":"2099-01-01T00:00:00Z"},"RequestId":"r1"}"""
@@ -435,16 +474,24 @@ class AiAndPhotoTest {
 
         server.ok("api/v1/reliang/get-user-date-plan", "{}")
         server.ok("api/v1/reliang/get-day-food-detail", """{"recommend_water":2000}""")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        server.ok("api/v1/reliang/update-my-exercise-step-number-v2", "{}")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(2)!!.select() // the record tab
         // asked once whether steps may be synced
         TestServer.settle(5000) { ShadowDialog.getLatestDialog() is StepsOpenNotiDialog }
+        val ask = ShadowDialog.getLatestDialog()
         assertTrue(MMKVUtil.getNotFirstNoti())
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        TestServer.settle(3000) { server.requested("api/v1/reliang/get-day-food-log") != null }
+        val loads = server.requests.count { it.path == "api/v1/reliang/get-day-food-log" }
+        tap(ask.findViewById(R.id.btn_ok))
         assertTrue(MMKVUtil.getStepExerciseData())
         TestServer.settle(5000) { server.requested("api/v1/reliang/update-my-exercise-step-number-v2") != null }
         assertEquals(
             mapOf("data[0][time]" to TimeUtil.getCurrentDate(), "data[0][step_number]" to "42"),
             server.requested("api/v1/reliang/update-my-exercise-step-number-v2")?.params
         )
+        // once uploaded, the record tab loads the day again
+        TestServer.settle(3000) { server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > loads }
+        assertTrue(server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > loads)
     }
 }

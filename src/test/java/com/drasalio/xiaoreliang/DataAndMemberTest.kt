@@ -511,7 +511,7 @@ class DataAndMemberTest {
         MMKVUtil.saveVipPackSelctBean(Gson().fromJson("""{"id":11,"name":"月卡","price":"30","is_renewal":0}""",
             VipPackageBean::class.java).apply { selectPayType = 2 }, 7)
         MMKVUtil.upNoPayOrderAdvertisement(90_000L, 7)
-        server.fail("api/v1/order/pay", 0, "下单失败")
+        server.ok("api/v1/order/pay", """{"res":"app_id=2021000000000000&biz_content=%7B%7D&method=alipay.trade.app.pay&sign=x"}""")
         val main = main()
         val banner = main.findViewById<View>(R.id.activity_no_pay_adavertisment)
         TestServer.settle(4000) { banner.visibility == View.VISIBLE && MMKVUtil.getNoPayAdvertisementTime(7) < 89_000L }
@@ -525,6 +525,9 @@ class DataAndMemberTest {
         tap(dialog.findViewById(R.id.dialog_pay_ok))
         TestServer.settle { server.requested("api/v1/order/pay") != null }
         assertEquals(listOf("11", "2"), server.requested("api/v1/order/pay")!!.params.let { listOf(it["good_id"], it["order_pay_type"]) })
+        // the SDK answers with a status other than 9000 and its message is shown
+        TestServer.settle(5000) { toast()?.startsWith("no answer") == false }
+        assertTrue(toast()!!.isNotEmpty() && !toast()!!.startsWith("no answer"))
     }
 
     // Job 43: the invite page's "share" draws the invite card with the user's name and QR code, then the share target

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import cn.jpush.android.api.NotificationMessage
-import com.drasalio.xiaoreliang.beans.NotiInfoBean
 import com.drasalio.xiaoreliang.beans.UserBean
 import com.drasalio.xiaoreliang.beans.events.ChangeMainTableEvent
 import com.drasalio.xiaoreliang.beans.events.EventBusPlanNoti
@@ -106,7 +105,10 @@ class SystemTest {
     @Test
     fun firstReminderPromptPostsItsChoicesOnceThenSettingsOpen() = TestServer().use { server ->
         UserManager.login(user())
-        MMKVUtil.saveLocalNotiInfoBean(Gson().fromJson(noti, NotiInfoBean::class.java))
+        // the main screen keeps the server's reminder switches, which the prompt starts from
+        server.ok("api/v1/reliang/get-user-j-push", noti)
+        start(MainActivity::class.java)
+        TestServer.settle { MMKVUtil.getLocalNotiInfoBean() != null }
         server.ok("api/v1/reliang/post-remind-status", noti)
         val setting = start(SettingActivity::class.java)
         tap(setting.binding.activitySetRelaNotiManage)

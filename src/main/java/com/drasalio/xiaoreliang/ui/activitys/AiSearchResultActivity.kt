@@ -142,20 +142,9 @@ class AiSearchResultActivity : BaseActivity() {
                 selectFoodUnitDialog.build().show()
                 selectFoodUnitDialog.setUnitInfoData(unitInfo)
                 // Selection is exclusive: every unit is cleared before the chosen one is marked.
-                // The dismiss callback is set here, so the row and progress refresh only after a
-                // unit was picked.
-                selectFoodUnitDialog.onClickItemListener = { position ->
-                    unitInfo.forEach { unit ->
-                        unit.isSelect = false
-                    }
-                    unitInfo[position].isSelect = true
-                    selectFoodUnitDialog.setOnDismissCallBack {
-                        aiSearchResultFoodListAdapter?.notifyItemChanged(it)
-                        parcelableExtra?.let { it1 ->
-                            resolveProgress(it1)
-                        }
-                    }
-                }
+                // The amount starts again at 100 for the local unit and 1 for the others, and the
+                // row and progress refresh.
+                selectFoodUnitDialog.onClickItemListener = InitViewUnitSelectAction(unitInfo, this, it, selectFoodUnitDialog)
             }
         }
 
@@ -272,8 +261,7 @@ class AiSearchResultActivity : BaseActivity() {
                 val totalFreeNumberAnalysis = MMKVUtil.getAppConfigData()?.totalFreeNumberAnalysis ?: 0
                 val usedFreeNumberAnalysis = UserManager.getCurrentUser()?.user?.usedFreeNumberAnalysis ?: 0
                 if (totalFreeNumberAnalysis - usedFreeNumberAnalysis <= 0) {
-                    MyAlertDialogUtil.alerBaseDialog(this@AiSearchResultActivity, "3次试用机会已用完", "开通VIP可以不限制使用本功能", "立即开通", "返回", {
-                    }, {
+                    MyAlertDialogUtil.alerBaseDialog(this@AiSearchResultActivity, "3次试用机会已用完", "开通VIP可以不限制使用本功能", "立即开通", "返回", InitViewMemberCenterAction, {
                     })
                     return@onClick
                 }
@@ -313,15 +301,8 @@ class AiSearchResultActivity : BaseActivity() {
 
             val stringBuffer = StringBuffer()
             // Each streamed chunk is appended and the whole text is re-rendered, so the page shows
-            // the answer growing. A null chunk shows the error instead.
-            foodViewModel.streamAnaly(selectedArray.toString()) { success, error, _ ->
-                success?.apply {
-                    stringBuffer.append(success)
-                    binding.activityAiSearchResultAnswerTx.text = stringBuffer.toString()
-                } ?: kotlin.run {
-                    ToastUtil.showFailed(error.toString())
-                }
-            }
+            // the answer growing, scrolled to its end.
+            foodViewModel.streamAnaly(selectedArray.toString(), InitViewStreamAction(stringBuffer, this))
         }
     }
 
@@ -357,9 +338,7 @@ class AiSearchResultActivity : BaseActivity() {
             simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }
-            simTipsRemindDialog.rightOnclickListener = {
-                finish()
-            }
+            simTipsRemindDialog.rightOnclickListener = BtnPostExerciseOpenRecordAction(this)
             simTipsRemindDialog.show()
         })
 
@@ -455,9 +434,7 @@ class AiSearchResultActivity : BaseActivity() {
             simTipsRemindDialog.leftOnClickListener = {
                 finish()
             }
-            simTipsRemindDialog.rightOnclickListener = {
-                finish()
-            }
+            simTipsRemindDialog.rightOnclickListener = BtnPostFoodOpenRecordAction(this)
             simTipsRemindDialog.show()
         })
     }
@@ -492,8 +469,7 @@ class AiSearchResultActivity : BaseActivity() {
             // close or retry with the same question. Other codes only clear loadingFlag.
             when (errorCode) {
                 5 -> {
-                    MyAlertDialogUtil.alerBaseDialog(this@AiSearchResultActivity, "3次试用机会已用完", "开通VIP可以不限制使用本功能", "立即开通", "返回", {
-                    }, {
+                    MyAlertDialogUtil.alerBaseDialog(this@AiSearchResultActivity, "3次试用机会已用完", "开通VIP可以不限制使用本功能", "立即开通", "返回", SearchExerciseDataMemberCenterAction, {
                         runOnUiThread {
                             finish()
                         }
@@ -610,8 +586,7 @@ class AiSearchResultActivity : BaseActivity() {
             loadingFlag = false
             when (errorCode) {
                 5 -> {
-                    MyAlertDialogUtil.alerBaseDialog(this@AiSearchResultActivity, "3次试用机会已用完", "开通VIP可以不限制使用本功能", "立即开通", "返回", {
-                    }, {
+                    MyAlertDialogUtil.alerBaseDialog(this@AiSearchResultActivity, "3次试用机会已用完", "开通VIP可以不限制使用本功能", "立即开通", "返回", SearchDataMemberCenterAction, {
                         runOnUiThread {
                             finish()
                         }

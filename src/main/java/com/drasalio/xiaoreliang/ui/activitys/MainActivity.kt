@@ -350,9 +350,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             // anything else goes to WeChat.
             if (payType == 2) {
                 //支付宝
-                OtherUtils.aliPay(this, it.res ?: "") { _, _ ->
-                    paySuccess()
-                }
+                OtherUtils.aliPay(this, it.res ?: "", MainActivityInitD31(this))
             } else {
                 //微信
                 OtherUtils.wxPay(it.resWechat!!, false)
@@ -517,8 +515,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
     }
 
     private fun getQueryNotis(){
-        userViewModel.queryNotiNewList {
-        }
+        userViewModel.queryNotiNewList(MainActivityGetQueryNotis1)
     }
 
     override fun onResume() {
@@ -669,10 +666,9 @@ class MainActivity : BaseActivity(), Handler.Callback {
         pterms["water_status"] = mNotiInfoBean.waterStatus.toString()
         pterms["weight_status"] = mNotiInfoBean.weightStatus.toString()
 
-        // Settings are saved locally only after the server accepts them.
-        userViewModel.postJpushStatus(pterms) {
-            MMKVUtil.saveLocalNotiInfoBean(mNotiInfoBean)
-        }
+        // Settings are saved locally only after the server accepts them, and the push alias and
+        // tags are then set again from them.
+        userViewModel.postJpushStatus(pterms, MainActivityPostNotiStatus1(mNotiInfoBean))
     }
 
 
@@ -1132,8 +1128,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             postMap = tMap
 
             //发送给后台
-            userViewModel.postLocalStepData(pMap, {
-            }, { _, _ ->
+            userViewModel.postLocalStepData(pMap, MainActivityPostLocalStep1, { _, _ ->
             })
         }
     }
