@@ -2,11 +2,15 @@
  * Stands in for the app's backend (see Backend.kt): accounts, logins and the app's configuration (api.md §2.1).
  * Guests log in by device id; SMS codes are made per mobile and printed to the server's log; the carrier one-key
  * login refuses, as its service is a stand-in. The configuration, version, adverts and country codes come from
- * config.json.
+ * config.json, its paths on this server answered as full addresses; an advert's page is h5/advert.html filled in with
+ * the packages.
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -92,16 +96,20 @@ class Accounts(private val backend: Backend) {
     private fun phoneUser(mobile: String) = users.find { it.mobile == mobile } ?: User(backend.nextId(), mobile).also { users += it }
 
     init {
-        backend.on("api/v1/exercise/get-conf") { config["app_config"] }
+        backend.on("api/v1/exercise/get-conf") { sited(config["app_config"]) }
         backend.on("api/v1/exercise/get-last-time-login-type") { mapOf("type" to (lastLogin[device] ?: 0)) }
         backend.on("api/v1/exercise/get-country-code") { config["country_codes"] }
         backend.on("api/v1/exercise/get-activity-list-v2") { config["activity_list"] }
         backend.on("api/v1/exercise/get-update-version") {
             val current = headers.getFirst("app-version_code")?.toIntOrNull() ?: 0
-            config["versions"].asJsonArray.map { it.asJsonObject }.filter { it["code"].asInt > current }.maxByOrNull { it["code"].asInt }
+            config["versions"].asJsonArray.map { it.asJsonObject }.filter { it["code"].asInt > current }.maxByOrNull { it["code"].asInt }?.let { sited(it) }
         }
         backend.on("api/v1/exercise/get-version-advert-group") {
-            config["advert_groups"].asJsonArray.map { it.asJsonObject }.find { it["ad_group_local"].asString == param("ad_group_local") }
+            config["advert_groups"].asJsonArray.map { it.asJsonObject }.find { it["ad_group_local"].asString == param("ad_group_local") }?.let { sited(it) }
+        }
+        for (advert in config["advert_groups"].asJsonArray.flatMap { it.asJsonObject["advert_group_advert"].asJsonArray }) {
+            val detail = advert.asJsonObject["detail"].asJsonObject
+            backend.on(detail["jump_url"].asString) { advertPage(detail) }
         }
         backend.on("api/v1/reliang/get-zero-buy-status") { user(); config["zero_buy"] }
         backend.on("api/v1/user/visitor-login") {
@@ -199,7 +207,33 @@ class Accounts(private val backend: Backend) {
 
     fun appConfig(): JsonObject = config["app_config"].asJsonObject
 
+    /** [seed] with the paths on this server that config.json holds (at the keys of [SITED]) as full addresses at its site. */
+    private fun Call.sited(seed: JsonElement): JsonElement = when (seed) {
+        is JsonObject -> JsonObject().also { o ->
+            for ((k, v) in seed.entrySet()) o.add(k, if (k in SITED && v.asString.isNotEmpty()) JsonPrimitive(site() + v.asString) else sited(v))
+        }
+        is JsonArray -> JsonArray().also { a -> seed.forEach { a.add(sited(it)) } }
+        else -> seed
+    }
+
+    /**
+     * An advert's page (AdvertInfoWebActivity): its title and remark, the listed packages, each bought through the
+     * app's JsFun (toOrder, or toOrderSignDeduction for an auto-renew one) by the pay types it allows, the auto-renew
+     * agreement (toProtocol) and, when the app calls window.showAlert as the user leaves, the packages' retention offer
+     * (alert_good_id).
+     */
+    private fun Call.advertPage(detail: JsonObject): Plain {
+        val listed = backend.orders.goods.filter { it["is_show_list"].asInt == 1 }
+        val retain = backend.orders.goods.filter { g -> listed.any { it["alert_good_id"].asInt == g["id"].asInt } }
+        return backend.html(
+            "advert.html", "title" to detail["ad_title"].asString, "remark" to detail["remark"].asString,
+            "goods" to backend.gson.toJson(listed), "retain" to backend.gson.toJson(retain), "protocol" to "${site()}h5/auto_subscribe.html",
+        )
+    }
+
     companion object {
         private val BODY = setOf("sex", "birthday", "height", "weight", "aim_weight", "aim_time", "activity_number")
+        /** The keys of config.json that hold a path on this server: the app loads them in a WebView, with Glide or as the update. */
+        private val SITED = setOf("exclusive_img", "h5_inviter", "h5_invitee", "download_path", "jump_url")
     }
 }

@@ -59,6 +59,9 @@ class Call(
         headers.getFirst("Authorization")?.removePrefix("Bearer ")?.let { backend.accounts.byToken(it) }
     }
 
+    /** This server as the app reached it: the full addresses it answers for its pages and files start with it. */
+    fun site() = "http://${headers.getFirst("Host")}/"
+
     /** The device id the app sends in every request (DeviceUtil.getDeviceId). */
     val device: String get() = headers.getFirst("device-uuid").orEmpty()
 
@@ -134,6 +137,12 @@ class Backend(port: Int, val dir: File = File("stubs/server")) : AutoCloseable {
 
     fun seed(name: String): JsonElement = gson.fromJson(File(dir, name).readText(), JsonElement::class.java)
 
+    /** The H5 page h5/[page] with each {{key}} filled in. */
+    fun html(page: String, vararg values: Pair<String, Any>) = Plain(
+        values.fold(File(dir, "h5/$page").readText()) { text, (key, value) -> text.replace("{{$key}}", value.toString()) },
+        "text/html; charset=utf-8",
+    )
+
     /** Writes [message] to target/backend.log, and to stdout unless [quiet]. */
     fun log(message: String, quiet: Boolean = false) {
         val line = "[backend] $message"
@@ -154,7 +163,8 @@ class Backend(port: Int, val dir: File = File("stubs/server")) : AutoCloseable {
         if (handler == null) {
             val file = when (ex.requestMethod) {
                 "PUT" -> Plain(body, type.ifEmpty { "application/octet-stream" }).also { stored[path] = it; log("stored $path (${body.size} bytes)", quiet = true) }
-                else -> stored[path] ?: File(dir, path).takeIf { path.startsWith("h5/") && it.isFile }?.let { Plain(it.readBytes(), "text/html; charset=utf-8") }
+                else -> stored[path] ?: File(dir, path).takeIf { (path.startsWith("h5/") || path.startsWith("files/")) && it.isFile }
+                    ?.let { Plain(it.readBytes(), TYPES[it.extension] ?: "application/octet-stream") }
             }
             if (file == null) return send(ex, 404, Plain("no such path: $path"))
             ex.responseHeaders.add("ETag", "\"${file.bytes.contentHashCode()}\"")
@@ -189,6 +199,9 @@ class Backend(port: Int, val dir: File = File("stubs/server")) : AutoCloseable {
     companion object {
         val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+        /** The types of the files served from h5/ and files/: the pages, the exclusive image, the update's package. */
+        private val TYPES = mapOf("html" to "text/html; charset=utf-8", "png" to "image/png", "apk" to "application/vnd.android.package-archive")
 
         /** Starts a backend at [baseUrl]'s port, unless something already listens there (then null). */
         fun startIfIdle(baseUrl: String): Backend? = try {

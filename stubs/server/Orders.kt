@@ -30,7 +30,7 @@ class Order(val orderNumber: String, @Transient val userId: Int, @Transient val 
 }
 
 class Orders(private val backend: Backend) {
-    private val goods: List<JsonObject> = backend.seed("goods.json").asJsonArray.map { it.asJsonObject }
+    val goods: List<JsonObject> = backend.seed("goods.json").asJsonArray.map { it.asJsonObject }
     /** Every user's orders, oldest first. */
     val orders = ArrayList<Order>()
 

@@ -9,7 +9,6 @@ package backend
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
@@ -329,8 +328,6 @@ class Plans(private val backend: Backend) {
     /** The seed dishes of [meal] anywhere in the menus. */
     private fun dishesOf(meal: Int) = (book.week.flatten() + book.fastingDay).filter { it.meal == meal }.flatMap { it.dishes }
 
-    private fun Call.site() = "http://${headers.getFirst("Host")}/"
-
     /** [p] as the caller sees it: its page on this server, its users counted in, the caller's daily kcal. */
     private fun Call.bean(p: Plan) = p.copy(
         introduceUrl = "${site()}h5/plan/${p.id}",
@@ -407,11 +404,6 @@ class Plans(private val backend: Backend) {
 
     private fun remindersOf(user: User) = reminders.getOrPut(user.id) { Reminders(backend.nextId(), user.id, backend.now()) }
 
-    private fun html(page: String, vararg values: Pair<String, Any>) = Plain(
-        values.fold(File(backend.dir, "h5/$page").readText()) { text, (key, value) -> text.replace("{{$key}}", value.toString()) },
-        "text/html; charset=utf-8",
-    )
-
     /**
      * A plan's page: its texts, the macro split and kcal of each kind of day as PlanInfoWebActivity appends them
      * (model1: the one kind of day, or a fasting day of type 2; model2: a normal day of type 2), and a button that
@@ -430,7 +422,7 @@ class Plans(private val backend: Backend) {
             p.isVip == 1 && viewer?.isVip != true -> "toVipPage" to "开通会员使用此方案"
             else -> "toggle_plan" to "使用此方案"
         }
-        return html(
+        return backend.html(
             "plan.html", "name" to p.plan, "tags" to p.biaoQian.split(",").joinToString("") { "<span>$it</span>" },
             "introduce" to p.introduce, "days" to days, "advice" to p.dietitianText,
             "disabled" to if (action.isEmpty()) "disabled" else "", "action" to action, "button" to button,
@@ -440,7 +432,7 @@ class Plans(private val backend: Backend) {
     init {
         for (p in catalogue) backend.on("h5/plan/${p.id}") { planPage(p) }
         for (a in articles) backend.on("h5/knowledge/${a.id}") {
-            html("knowledge.html", "title" to a.title, "reads" to a.readNumber + (reads[a.id] ?: 0),
+            backend.html("knowledge.html", "title" to a.title, "reads" to a.readNumber + (reads[a.id] ?: 0),
                 "content" to a.content.split("\n").joinToString("\n") { "<p>$it</p>" })
         }
 
