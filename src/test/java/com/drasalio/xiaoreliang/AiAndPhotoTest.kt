@@ -136,8 +136,13 @@ class AiAndPhotoTest {
         assertEquals("早上两根油条", server.requested("api/v1/reliang/get-func-calling-v2")?.params?.get("question"))
         assertEquals("油条", result.aiSearchResultFoodListAdapter!!.data[0].name)
 
+        server.ok("api/v1/reliang/post-day-more-food-calling", "[]")
+        start(FoodRecordActivity::class.java, Intent().putExtra("time", "2024-05-06")) // the day's record list
+        TestServer.settle(3000) { server.requested("api/v1/reliang/get-day-food-log") != null }
         tap(result.binding.activityBtnOk)
         TestServer.settle(3000) { server.requested("api/v1/reliang/post-day-more-food-calling") != null }
+        TestServer.settle(3000) { server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > 1 }
+        assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-day-food-log" })
         val posted = server.requested("api/v1/reliang/post-day-more-food-calling")!!.params
         assertEquals("2024-05-06", posted["day_time"])
         assertEquals("1", posted["data[0][log_type]"])
@@ -180,8 +185,13 @@ class AiAndPhotoTest {
         TestServer.settle(3000) { result.binding.recyclerViewExercise.adapter!!.itemCount > 0 }
         assertEquals("慢跑30分钟", server.requested("api/v1/reliang/func-calling-exercise")?.params?.get("question"))
         assertEquals(2, UserManager.getCurrentUser()?.user?.usedFreeNumberExerciseAnalysis)
+        server.ok("api/v1/reliang/add-func-call-exercise", "[]")
+        start(FoodRecordActivity::class.java, Intent().putExtra("time", "2024-05-06")) // the day's record list
+        TestServer.settle(3000) { server.requested("api/v1/reliang/get-day-food-log") != null }
         tap(result.binding.activityBtnOk)
         TestServer.settle(3000) { server.requested("api/v1/reliang/add-func-call-exercise") != null }
+        TestServer.settle(3000) { server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > 1 }
+        assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-day-food-log" })
         val posted = server.requested("api/v1/reliang/add-func-call-exercise")!!.params
         assertEquals(
             mapOf(

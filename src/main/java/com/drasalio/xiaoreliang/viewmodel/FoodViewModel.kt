@@ -107,8 +107,7 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
     fun addAllAndCustomFoodRecord(map: Map<String, String>, onSuccess: () -> Unit) {
         launch({ RetrofitUtil.apiService.addAllNewCustomFoodRecord(map) }, {
             // The update event is posted before onSuccess, so subscribers are told about the new
-            // records before the caller continues. Of the record calls here, only this one posts
-            // the event.
+            // records before the caller continues.
             EventBus.getDefault().post(FoodRecordUpdateEvent())
             onSuccess()
         }, true)
@@ -194,14 +193,14 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
 
     //一键记录食物
     fun postDayMoreFoodCalling(map: Map<String, String>, onSuccess: () -> Unit) {
-        launch({ RetrofitUtil.apiService.postDayMoreFoodCalling(map) }, { onSuccess() }, true)
+        launch({ RetrofitUtil.apiService.postDayMoreFoodCalling(map) }, postDayMoreFoodCallingCallback(onSuccess), true)
     }
 
     //一键记录运动
     fun postDayMoreExerciseCalling(map: Map<String, String>, onSuccess: () -> Unit) {
         launch(
             { RetrofitUtil.apiService.postDayMoreExerciseCalling(map) },
-            { onSuccess() },
+            postDayMoreExerciseCallingCallback(onSuccess),
             true
         )
     }
