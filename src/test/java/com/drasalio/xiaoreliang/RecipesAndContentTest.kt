@@ -156,6 +156,14 @@ class RecipesAndContentTest {
         val dishes = tab.find<RecyclerView>(R.id.recycler_view_content)
         TestServer.settle(3000) { dishes.adapter?.itemCount == 2 }
         assertEquals(View.GONE, tab.find<View>(R.id.img_no_vip_ze).visibility)
+        val tabs = (tab.context as Activity).find<TabLayout>(R.id.tabLayout)
+        val dayLog = "api/v1/reliang/get-day-food-log"
+        tabs.getTabAt(2)!!.select() // the record tab, seen once before the meal is recorded
+        TestServer.settle(3000) { server.requested(dayLog) != null }
+        tabs.getTabAt(1)!!.select()
+        TestServer.settle(500)
+        drainStarted()
+        val loads = server.requests.count { it.path == dayLog }
 
         row(dishes, 1).find<View>(R.id.img_tihuan).tap()
         TestServer.settle(3000) { texts(dishes).contains("豆浆") }
@@ -170,6 +178,8 @@ class RecipesAndContentTest {
             "is_one_key" to "1"), server.requested(record)?.params)
         assertTrue(MMKVUtil.getUserSynCookBookStatus(7, today, 31, 1))
         assertEquals("已打卡", tab.find<TextView>(R.id.btn_ok_tx).text.toString())
+        TestServer.settle(3000) { server.requests.count { it.path == dayLog } > loads }
+        assertTrue(server.requests.count { it.path == dayLog } > loads) // the record tab reloads the day with the meal
 
         tab.find<View>(R.id.btn_ok).tap()
         TestServer.settle(500)

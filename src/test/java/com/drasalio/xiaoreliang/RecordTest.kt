@@ -174,7 +174,10 @@ class RecordTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 21: tab 2 of the main screen lists the day's meals (fixed meals filled in, snacks after their meal) and deletes a record. */
+    /**
+     * Job 21: tab 2 of the main screen lists the day's meals (fixed meals filled in, snacks after their meal), deletes a
+     * record, and deletes a food from its keypad, after which the list and the day's totals show the change at once.
+     */
     @Test
     fun dayRecordListsMealsAndDeletesARecord() = TestServer().use { server ->
         login()
@@ -183,6 +186,8 @@ class RecordTest {
             "list":[{"little_meal_type":4,"data":[{"id":31,"little_re_liang_food_name":"自制沙拉","log_type":3,"food_number":"1","food_number_unit":"份","calorie":150}]},
             {"little_meal_type":2,"data":[{"id":32,"little_re_liang_food_id":11,"little_re_liang_food_name":"苹果","log_type":1,"food_number":"2","food_number_unit":"个","calorie":208}]}]}"""
         )
+        server.ok("api/v1/reliang/get-user-date-plan", """{"recommend_every_day_bmr":1800}""")
+        server.ok("api/v1/exercise/get-food-detail", apple)
         server.ok("api/v1/reliang/delete-day-food", "[]")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
@@ -200,7 +205,19 @@ class RecordTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestServer.settle { server.requested("api/v1/reliang/delete-day-food") != null && server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > 1 }
         assertEquals(mapOf("every_day_food_log_id" to "31"), server.requested("api/v1/reliang/delete-day-food")?.params)
-        assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-day-food-log" })
+        assertTrue(server.requests.count { it.path == "api/v1/reliang/get-day-food-log" } > 1)
+
+        val eaten = main.findViewById<View>(R.id.residueKalorieview).findViewById<TextView>(R.id.record_child_view_food)
+        TestServer.settle { eaten.text == "358" }
+        server.ok("api/v1/reliang/get-day-food-log", """{"every_day_food":{"today_eat_calorie":150},"list":[]}""")
+        (meals.itemView(2, R.id.f_recyclerview) as RecyclerView).item(0).performClick()
+        TestServer.settle { bottomSheet() != null }
+        tap(bottomSheet()!!.findViewById(R.id.view_record_key_board__delete_record))
+        TestServer.settle { eaten.text == "150" && meals.adapter?.itemCount == 3 }
+        assertEquals(mapOf("every_day_food_log_id" to "32"), server.requested("api/v1/reliang/delete-day-food")?.params)
+        assertNull(bottomSheet())
+        assertEquals("150", eaten.text)
+        assertEquals(View.VISIBLE, meals.itemView(1, R.id.f_no_data_view).visibility)
     }
 
     /** Job 23: the food detail shows the food and its share of the day's nutrients, and records it to the meal it was opened for. */

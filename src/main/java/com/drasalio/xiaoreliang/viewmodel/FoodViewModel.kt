@@ -100,15 +100,14 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
 
     //一键记录食物
     fun addAllFoodRecord(map: Map<String, String>, onSuccess: () -> Unit) {
-        launch({ RetrofitUtil.apiService.addAllFoodRecord(map) }, { onSuccess() }, true)
+        launch({ RetrofitUtil.apiService.addAllFoodRecord(map) }, AddAllFoodRecordSuccess(onSuccess), true)
     }
 
     //一键记录自定义食物
     fun addAllAndCustomFoodRecord(map: Map<String, String>, onSuccess: () -> Unit) {
         launch({ RetrofitUtil.apiService.addAllNewCustomFoodRecord(map) }, {
             // The update event is posted before onSuccess, so subscribers are told about the new
-            // records before the caller continues. Of the record calls here, only this one posts
-            // the event.
+            // records before the caller continues.
             EventBus.getDefault().post(FoodRecordUpdateEvent())
             onSuccess()
         }, true)
@@ -116,7 +115,7 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
 
     //删除食物饮食记录（单个）
     fun deleteFoodRecord(id: String, onSuccess: () -> Unit) {
-        launch({ RetrofitUtil.apiService.deleteFoodRecord(id) }, { onSuccess() }, true)
+        launch({ RetrofitUtil.apiService.deleteFoodRecord(id) }, DeleteFoodRecordCallback(onSuccess), true)
     }
 
     //上传图片获取到拍摄的位置

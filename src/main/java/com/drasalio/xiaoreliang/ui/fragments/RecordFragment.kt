@@ -249,8 +249,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
                 "确认",
                 "取消",
                 {
-                    // The record id is passed as a string. A refresh follows only from the delete
-                    // callback.
+                    // The record id is passed as a string.
                     foodViewModel.deleteFoodRecord(it.toString()) {
                         onrefresh()
                     }
