@@ -3,6 +3,7 @@ package com.drasalio.xiaoreliang
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -242,18 +243,22 @@ class PlansTest {
         assertTrue(ended["duanshi_end_time"]!!.startsWith(today))
     }
 
-    // Job 14: the progress page shows the plan's progress; stopping the plan there clears the cached plan, tells the
-    // plan tab and opens the finished page for the user, now without a plan.
+    // Job 14: the dashboard's menu opens the progress page, which shows the plan's progress; stopping the plan there
+    // clears the cached plan, tells the plan tab and opens the finished page for the user, now without a plan.
     @Test
     fun stoppingThePlanOnItsProgressPage() = TestServer().use { server ->
-        login(account(vip = false), plan(1))
+        login(account(vip = true), plan(1))
         server.ok("api/v1/reliang/stop-user-plan", "{}")
 
-        val progress = open("/app/planProgressPage") as PlanProgressActivity
+        vipPage(planTab()).binding.imgPlanSetting.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("方案进度", (menu.contentView.findViewById<ViewGroup>(R.id.item_linear_2).getChildAt(0) as TextView).text.toString())
+        val progress = started { menu.contentView.findViewById<View>(R.id.item_linear_2).performClick() } as PlanProgressActivity
         assertEquals("已减重", progress.binding.activityPlanProgressObjectTypeName.text.toString())
         assertEquals("5.0", progress.binding.activityPlanProgressObjectHasNum.text.toString())
         assertEquals("5.0", progress.binding.activityPlanProgressObjectReduceNum.text.toString())
         assertTrue(progress.binding.activityPlanProgressPlanName.text.startsWith("16:8轻断食 第"))
+        assertEquals("26.0", progress.binding.activityBodyTxBmiNum.text.toString())
 
         val events = Events().also { EventBus.getDefault().register(it) }
         progress.binding.btnStopUserPlan.performClick()
@@ -312,7 +317,8 @@ class PlansTest {
         assertEquals(newDate, goals.binding.activityObjectiveManageTxExpectedTime.text.toString())
     }
 
-    // The plan tab shows the dashboard only to a matched VIP; stopping the plan there hands the tab back to the browser.
+    // The plan tab shows the dashboard only to a matched VIP; its menu opens the plan list, and stopping the plan there
+    // hands the tab back to the browser.
     @Test
     fun planTabFollowsVipAndPlanState() = TestServer().use { server ->
         login(account(vip = true), plan(3))
@@ -326,8 +332,10 @@ class PlansTest {
         val tab = planTab()
         val vip = vipPage(tab)
         vip.binding.imgPlanSetting.performClick()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        menu.contentView.findViewById<View>(R.id.item_linear_1).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.item_linear_1).performClick()
+        assertEquals(PlanListActivity::class.java.name, nextStarted()?.component?.className)
+        vip.binding.imgPlanSetting.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.item_linear_3).performClick()
         (ShadowDialog.getLatestDialog() as StopPlanAlertDialog).findViewById<View>(R.id.btn_ok)!!.performClick()
         TestServer.settle(3000) { tab.childFragmentManager.fragments.singleOrNull() is PlanFragment }
         assertTrue(server.requested("api/v1/reliang/stop-user-plan") != null)

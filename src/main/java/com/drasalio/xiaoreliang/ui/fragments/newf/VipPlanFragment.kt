@@ -116,10 +116,8 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         binding.imgPlanSetting.setOnClickListener {
             PopupUtils.showPlanSettingPopup(
                 requireContext(), binding.imgPlanSetting,
-                R.layout.pop_up_window_plan_setting_layout
-            ) {
-                stopUserPlan()
-            }
+                R.layout.pop_up_window_plan_setting_layout, ToolbarMenuItemAction(this)
+            )
         }
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(requireActivity()))
         binding.smartRefreshLayout.setEnableLoadMore(false)
