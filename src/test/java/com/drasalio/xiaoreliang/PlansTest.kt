@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drasalio.xiaoreliang.beans.DietaryPlanBean
 import com.drasalio.xiaoreliang.beans.PlanFiniStatusChangeEvent
 import com.drasalio.xiaoreliang.beans.UserBean
+import com.drasalio.xiaoreliang.beans.events.DrinkWatereEvent
 import com.drasalio.xiaoreliang.ui.activitys.ObjectiveManageActivity
 import com.drasalio.xiaoreliang.ui.activitys.PlanInfoWebActivity
 import com.drasalio.xiaoreliang.ui.activitys.PlanListActivity
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -79,6 +81,11 @@ class PlansTest {
 
         @Subscribe
         fun on(event: PlanFiniStatusChangeEvent) {
+            got += event
+        }
+
+        @Subscribe
+        fun on(event: DrinkWatereEvent) {
             got += event
         }
     }
@@ -185,7 +192,8 @@ class PlansTest {
         assertEquals(1, events.got.size)
     }
 
-    // Job 12: a matched VIP gets the dashboard with today's plan and must-do list, and checks the day in.
+    // Job 12: a matched VIP gets the dashboard with today's plan and must-do list, checks the day in (the challenge's
+    // dialog says so) and adds a cup of water, which the other tabs hear of.
     @Test
     fun vipDashboardShowsTodayAndChecksIn() = TestServer().use { server ->
         login(account(vip = true), plan(3))
@@ -195,6 +203,7 @@ class PlansTest {
             "today_plan_food_meal_num":3,"today_plan_food_meal_status":1,"today_weight_status":1,"today_water":2000,
             "today_water_percent":100,"today_water_status":1,"today_exercise_status":1,"today_is_complete":0,"zero_buy":{"is_show":1}}""")
         server.ok("api/v1/reliang/update-today-is-complete", "\"ok\"")
+        server.ok("api/v1/reliang/post-water", "[]")
 
         val b = vipPage(planTab()).binding
         TestServer.settle(5000) { b.todayMustDoWater.text.isNotEmpty() && b.txPlanName.text.isNotEmpty() }
@@ -209,25 +218,43 @@ class PlansTest {
         b.linearChallengeGroup2.performClick()
         TestServer.settle(3000) { server.requested("api/v1/reliang/update-today-is-complete") != null }
         assertEquals(today, server.requested("api/v1/reliang/update-today-is-complete")?.params?.get("date"))
+        TestServer.settle(3000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("挑战成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+
+        val events = Events().also { EventBus.getDefault().register(it) }
+        b.fragmentHomeCardWaterProgress.findViewById<View>(R.id.widgt_btn_water_add).performClick()
+        TestServer.settle(3000) { events.got.isNotEmpty() }
+        EventBus.getDefault().unregister(events)
+        assertTrue(server.requested("api/v1/reliang/post-water") != null)
+        assertTrue(events.got.single() is DrinkWatereEvent)
     }
 
-    // Job 13: on a fasting day the dashboard starts a fast (asking first, as the planned start is still ahead) and
-    // ends it (asking first, as it ran under an hour).
+    // Job 13: on a fasting day the dashboard moves the planned start (and shows the new one), starts a fast (asking
+    // first, as the planned start is still ahead) and ends it (asking first, as it ran under an hour).
     @Test
     fun fastIsStartedAndEndedOnTheDashboard() = TestServer().use { server ->
         login(account(vip = true), plan(3))
         server.ok("api/v1/reliang/get-user-date-plan", plan(3))
-        server.ok("api/v1/reliang/get-duan-shi-hour-list", """[{"day_time":"$today","duan_shi_plan_time":"23:59:59"}]""")
+        server.ok("api/v1/reliang/get-duan-shi-hour-list", """[{"day_time":"$today","duan_shi_plan_time":"23:58:00"}]""")
+        server.ok("api/v1/reliang/update-duan-shi-plan-time", "{}")
         server.ok("api/v1/reliang/start-duan-shi-hour", "{}")
         server.ok("api/v1/reliang/finish-duan-shi-hour", "{}")
 
         val view = vipPage(planTab()).binding.planByDateActionView
         TestServer.settle(5000) { view.findViewById<View>(R.id.page_1_start_linear).shown() }
         assertFalse(view.findViewById<View>(R.id.page_3_duanshi_stop_btn).isShown)
+        val planned = view.findViewById<TextView>(R.id.page_1_start_time_tx)
+        assertTrue(planned.text.endsWith("23:58"))
+        planned.performClick()
+        server.ok("api/v1/reliang/get-duan-shi-hour-list", """[{"day_time":"$today","duan_shi_plan_time":"23:59:00"}]""")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        TestServer.settle(5000) { planned.text.endsWith("23:59") }
+        assertEquals("$today 23:59:00", server.requested("api/v1/reliang/update-duan-shi-plan-time")?.params?.get("duan_shi_plan_time"))
+        assertTrue(planned.text.endsWith("23:59"))
         view.findViewById<View>(R.id.page_1_start_btn).performClick()
         val ask = ShadowDialog.getLatestDialog() as AlertStartDuanshiDialog
         val start = MyDateUtil().getCurrentDaySdf()
-        server.ok("api/v1/reliang/get-duan-shi-hour-list", """[{"day_time":"$today","duan_shi_plan_time":"23:59:59","duan_shi_start":"$start"}]""")
+        server.ok("api/v1/reliang/get-duan-shi-hour-list", """[{"day_time":"$today","duan_shi_plan_time":"23:59:00","duan_shi_start":"$start"}]""")
         ask.findViewById<View>(R.id.btn_ok)!!.performClick()
         TestServer.settle(5000) { view.findViewById<View>(R.id.page_3_duanshi_rela).shown() }
         assertFalse(view.findViewById<View>(R.id.page_1_start_btn).isShown)
@@ -318,7 +345,7 @@ class PlansTest {
     }
 
     // The plan tab shows the dashboard only to a matched VIP; its menu opens the plan list, and stopping the plan there
-    // hands the tab back to the browser.
+    // opens the finished page and hands the tab back to the browser.
     @Test
     fun planTabFollowsVipAndPlanState() = TestServer().use { server ->
         login(account(vip = true), plan(3))
@@ -337,8 +364,10 @@ class PlansTest {
         vip.binding.imgPlanSetting.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.item_linear_3).performClick()
         (ShadowDialog.getLatestDialog() as StopPlanAlertDialog).findViewById<View>(R.id.btn_ok)!!.performClick()
+        val finished = nextStarted()
         TestServer.settle(3000) { tab.childFragmentManager.fragments.singleOrNull() is PlanFragment }
         assertTrue(server.requested("api/v1/reliang/stop-user-plan") != null)
+        assertEquals("com.drasalio.xiaoreliang.ui.activitys.PracticeFinishedActivity", finished?.component?.className)
         assertTrue(tab.childFragmentManager.fragments.single() is PlanFragment)
         assertNull(MMKVUtil.getCurrentPlanInfo(7))
     }

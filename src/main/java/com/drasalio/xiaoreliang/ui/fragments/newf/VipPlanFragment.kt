@@ -171,9 +171,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
     private fun initClick() {
         binding.linearChallengeGroup2.setOnClickListener {
             if (hasChallengeBtnEnable) {
-                userViewModel.updateTodayIsComplete(currentDate) {
-                    onRefresh()
-                }
+                userViewModel.updateTodayIsComplete(currentDate, ChallengeClickListener(this))
             } else {
                 ToastUtil.showFailed("请先完成今天必做")
             }
@@ -461,14 +459,10 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
             // The new total is sent, not the increment. For example, 500 ml shown plus a 250 ml
             // cup posts "750".
             val newWaterNum = binding.fragmentHomeCardWaterProgress.mWaterNum + eachAddWaterNum
-            foodViewModel.postDayDrinkWater(currentDate, newWaterNum.toString(), {
-                isLockAddWaterFlag = false
-                homeViewModel.queryIngestionBean(currentDate)
-            }, { code, msg ->
+            foodViewModel.postDayDrinkWater(currentDate, newWaterNum.toString(), AddWaterSuccessAction(this, newWaterNum), { code, msg ->
                 isLockAddWaterFlag = false
             })
         }
-        // The progress card is driven by this LiveData, not by the add-water callback.
         homeViewModel.ingestionResult.observe(this) {
             MyUtil().saveWaterObjectIdByWaterNum(it.recommendWater)
             binding.fragmentHomeCardWaterProgress.refreshWaterProgressData(it.water)
@@ -542,9 +536,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         val stopDuanshiDialog = StopPlanAlertDialog(requireContext())
         stopDuanshiDialog.show()
         stopDuanshiDialog.onPlanStopListener = {
-            dietaryPlanViewModel.stopUserPlan() {
-                getPlanDuanshiRecordList(false)
-            }
+            dietaryPlanViewModel.stopUserPlan(StopUserPlanCallback(this))
 
         }
     }
@@ -574,8 +566,7 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         // 修改计划开启时间
         Log.e(TAG, "changePlanStartTimeHttp: $currentDate =======$format")
         if (changeType == 1) {
-            dietaryPlanViewModel.updateDuanshiPlanName(currentDate, format
-            ) {}
+            dietaryPlanViewModel.updateDuanshiPlanName(currentDate, format, PlanStartTimeChangedAction(actionType, this))
         } else if (changeType == 2) {
             postPlanEndTime(
                 format, null
