@@ -486,8 +486,8 @@ class AiAndPhotoTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.tabLayout.getTabAt(2)!!.select() // the record tab
         // asked once whether steps may be synced
-        TestServer.settle(5000) { ShadowDialog.getLatestDialog() is StepsOpenNotiDialog }
-        val ask = ShadowDialog.getLatestDialog()
+        TestServer.settle(5000) { ShadowDialog.getShownDialogs().any { it is StepsOpenNotiDialog } }
+        val ask = ShadowDialog.getShownDialogs().first { it is StepsOpenNotiDialog }
         assertTrue(MMKVUtil.getNotFirstNoti())
         TestServer.settle(3000) { server.requested("api/v1/reliang/get-day-food-log") != null }
         val loads = server.requests.count { it.path == "api/v1/reliang/get-day-food-log" }
