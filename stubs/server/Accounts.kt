@@ -202,7 +202,8 @@ class Accounts(private val backend: Backend) {
         user.everyDayBmr = budget.toFloat()
         user.recommendEveryDayBmr = budget.toString()
         user.everyWeekWeight = (abs(change) / max(1L, days / 7) * 100).roundToInt() / 100f
-        user.recommendWater = (weight * 30 / 50).roundToInt() * 50
+        // the app offers 500 ml steps from 1000 to 3000 ml (MyUtil.waterArr) and stores only a target it offers
+        user.recommendWater = (weight * 30 / 500).roundToInt().coerceIn(2, 6) * 500
     }
 
     fun appConfig(): JsonObject = config["app_config"].asJsonObject

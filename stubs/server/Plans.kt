@@ -395,7 +395,7 @@ class Plans(private val backend: Backend) {
             todayPlanFoodMealStatus = if (planned.isNotEmpty() && eaten == planned.size) 1 else 0,
             todayWater = water, todayWaterPercent = percent, todayWaterStatus = if (percent >= 100) 1 else 0,
             todayWeightStatus = if (backend.records.weighed(user, day)) 1 else 0,
-            todayExerciseStatus = if (exercise.any { it.type == 1 }) 1 else 0,
+            todayExerciseStatus = if (exercise.any { it.type == 2 }) 1 else 0,
             todayIsComplete = if ((user.id to day) in completed) 1 else 0,
             zeroBuy = mapOf("is_show" to zeroBuy),
         )

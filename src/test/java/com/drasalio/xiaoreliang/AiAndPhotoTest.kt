@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drasalio.xiaoreliang.beans.AppConfigBean
 import com.drasalio.xiaoreliang.beans.ChargeMixtureBean
+import com.drasalio.xiaoreliang.beans.FoodBean
 import com.drasalio.xiaoreliang.beans.UserBean
 import com.drasalio.xiaoreliang.service.XrlNotiService
 import com.drasalio.xiaoreliang.ui.activitys.AiSearchFoodActivity
@@ -222,6 +223,31 @@ class AiAndPhotoTest {
         tap(result.binding.activityBtnOk)
         tap(recorded().findViewById<View>(R.id.dialog_btn_left_group)!!)
         assertTrue(result.isFinishing)
+    }
+
+    // A food re-selected on the result page takes the replaced row's meal: it is shown and recorded under 晚餐, as is the other food.
+    @Test
+    fun reSelectedFoodKeepsItsRowsMeal() = TestServer().use { server ->
+        login(userJson(vip = true))
+        server.ok(
+            "api/v1/reliang/get-func-calling-v2", """{"msg":"晚餐","func_name":"get_food","array":[
+            {"id":40,"name":"玉米","calory":"112","food_number":1,"food_meal":"3","is_special_food":1,"unit_info":[{"unit_id":6,"unit_name":"根","weight":"200","eat_weight":"200"}]},
+            {"id":41,"name":"酸奶","calory":"72","food_number":1,"food_meal":"3","is_special_food":1,"unit_info":[{"unit_id":7,"unit_name":"杯","weight":"200","eat_weight":"200"}]}]}"""
+        )
+        val result = start(AiSearchResultActivity::class.java, foodResult("晚餐吃了一根玉米和一杯酸奶", "2024-05-06"))
+        TestServer.settle(3000) { result.aiSearchResultFoodListAdapter?.data?.size == 2 }
+        val row = { i: Int -> result.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView }
+        tap(row(0).findViewById(R.id.item_img_food_reselect))
+        val pick = Gson().fromJson("""{"id":42,"name":"甜玉米","calory":"100","unit_info":[{"unit_id":8,"unit_name":"根","weight":"150","eat_weight":"150"}]}""", FoodBean::class.java)
+        shadowOf(result).receiveResult(nextStarted()!!, 10002, Intent().putExtra("food", pick))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("晚餐", row(0).findViewById<TextView>(R.id.item_tx_meal_type).text.toString())
+        tap(row(0)) // the new food starts unchecked
+        server.ok("api/v1/reliang/post-day-more-food-calling", "[]")
+        tap(result.binding.activityBtnOk)
+        TestServer.settle(3000) { server.requested("api/v1/reliang/post-day-more-food-calling") != null }
+        val posted = server.requested("api/v1/reliang/post-day-more-food-calling")!!.params
+        assertEquals(listOf("42", "3", "41", "3"), listOf("0", "1").flatMap { listOf(posted["data[$it][little_re_liang_food_id]"], posted["data[$it][little_meal_type]"]) })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -518,6 +519,9 @@ class DataAndMemberTest {
         assertEquals(View.VISIBLE, banner.visibility)
         // hours, minutes, seconds: 01:28 or so left
         assertEquals(listOf("00", "01"), listOf(R.id.view_time_minete, R.id.view_time_second).map { main.findViewById<TextView>(it).text.toString() })
+        val row = main.findViewById<View>(R.id.view_time_minete).parent as LinearLayout
+        assertEquals(listOf(LinearLayout.HORIZONTAL, R.id.view_time_minete, R.id.view_time_second, R.id.view_time_haomiao),
+            listOf(row.orientation) + (0 until row.childCount).map { row.getChildAt(it).id })
 
         tap(main.findViewById(R.id.view_base))
         val dialog = ShadowDialog.getLatestDialog()

@@ -13,6 +13,7 @@ import com.drasalio.xiaoreliang.beans.DietaryPlanBean
 import com.drasalio.xiaoreliang.beans.PlanFiniStatusChangeEvent
 import com.drasalio.xiaoreliang.beans.UserBean
 import com.drasalio.xiaoreliang.beans.events.DrinkWatereEvent
+import com.drasalio.xiaoreliang.ui.activitys.GuideTargetWeightActivity
 import com.drasalio.xiaoreliang.ui.activitys.ObjectiveManageActivity
 import com.drasalio.xiaoreliang.ui.activitys.PlanInfoWebActivity
 import com.drasalio.xiaoreliang.ui.activitys.PlanListActivity
@@ -344,6 +345,27 @@ class PlansTest {
         TestServer.settle(3000) { goals.binding.activityObjectiveManageTxExpectedTime.text.toString() == newDate }
         assertEquals(newDate, server.requested("api/v1/user/update-user")?.params?.get("aim_time"))
         assertEquals(newDate, goals.binding.activityObjectiveManageTxExpectedTime.text.toString())
+    }
+
+    // A new target weight from the goals page is cached in the form the server sends, so the progress page opens at once.
+    @Test
+    fun newTargetWeightFromGoalsOpensTheProgressPage() = TestServer().use { server ->
+        login(account(vip = true), plan(1))
+        server.ok("api/v1/user/update-user", "{}")
+        val goals = open("/app/objectiveMange") as ObjectiveManageActivity
+        goals.binding.activityObjectiveManageRelaMubiaoWeight.performClick()
+        val target = started {
+            (ShadowDialog.getLatestDialog() as ModifyReminderDialog).findViewById<View>(R.id.btn_ok_change)!!.performClick()
+        } as GuideTargetWeightActivity
+        target.binding.rulerView.onChooseResulterListener.onEndResult("65")
+        target.binding.activityGuideTargetWeightBtnContinue.performClick()
+        TestServer.settle(3000) { target.isFinishing }
+        val sent = server.requested("api/v1/user/update-user")!!.params
+        assertEquals("65.0", sent["aim_weight"])
+
+        val progress = open("/app/planProgressPage") as PlanProgressActivity
+        assertEquals(sent["aim_time"], progress.binding.activityPlanProgressPlanEndTime.text.toString())
+        assertEquals("65.0", progress.binding.activityPlanProgressEndWeight.text.toString())
     }
 
     // The plan tab shows the dashboard only to a matched VIP; its menu opens the plan list, and stopping the plan there

@@ -789,6 +789,8 @@ class AiSearchResultActivity : BaseActivity() {
                 // reSelectPosition is checked against the current list size before it is used.
                 if (reSelectPosition < dataList.size) {
                     val foodBeanFromList = dataList[reSelectPosition]
+                    foodBean.foodMeal = foodBeanFromList.foodMeal
+                    foodBean.funcName = foodBeanFromList.funcName
                     // The locally added unit of the replaced row is carried over, deselected. If
                     // the row had none, a new one is built in 克, or in 毫升 when
                     // cckDefaultWeightUnit is set and not 1.

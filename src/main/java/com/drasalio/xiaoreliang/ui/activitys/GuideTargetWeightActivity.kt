@@ -295,7 +295,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
                     UserManager.getCurrentUser()?.user?.weight = guideUser.weight
                 }
                 UserManager.getCurrentUser()?.user?.aimWeight = guideUser.aimWeight
-                UserManager.getCurrentUser()?.user?.aimTime = guideUser.aimTime
+                UserManager.getCurrentUser()?.user?.aimTime = myDateUtil.sdf.format(myDateUtil.getHenStrToDate(guideUser.aimTime))
 
                 UserManager.getCurrentUser()?.let { it1 ->
                     UserManager.upUserBean(
