@@ -229,6 +229,13 @@ class PlansTest {
         EventBus.getDefault().unregister(events)
         assertTrue(server.requested("api/v1/reliang/post-water") != null)
         assertTrue(events.got.single() is DrinkWatereEvent)
+
+        // water added on the water screen that the water task opens reaches the dashboard's card
+        server.ok("api/v1/reliang/get-day-food-detail", """{"water":2400,"recommend_water":2000}""")
+        val water = open("/app/water_wave_view") { it.withString("select_date", today).withInt("water_cur_num", 2200) }
+        water.findViewById<View>(R.id.btn_water_add).performClick()
+        TestServer.settle(3000) { b.fragmentHomeCardWaterProgress.mWaterNum == 2400 }
+        assertEquals(2400, b.fragmentHomeCardWaterProgress.mWaterNum)
     }
 
     // Job 13: on a fasting day the dashboard moves the planned start (and shows the new one), starts a fast (asking

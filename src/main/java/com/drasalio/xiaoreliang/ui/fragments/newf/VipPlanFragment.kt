@@ -24,6 +24,7 @@ import com.drasalio.xiaoreliang.beans.XzsBean
 import com.drasalio.xiaoreliang.beans.events.ChangeDateEvent
 import com.drasalio.xiaoreliang.beans.events.ChangeWeightRefreshEvent
 import com.drasalio.xiaoreliang.beans.events.ClickChangeWeightEvent
+import com.drasalio.xiaoreliang.beans.events.DrinkWatereEvent
 import com.drasalio.xiaoreliang.beans.events.FoodRecordUpdateEvent
 import com.drasalio.xiaoreliang.beans.events.TabSelectEvent
 import com.drasalio.xiaoreliang.databinding.FragmentVipPlanBinding
@@ -80,6 +81,12 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
     fun onEvent(event: FoodRecordUpdateEvent) {
         currentDate = MyDateUtil().getCurrentDayHeng()
         onRefresh()
+    }
+
+    // Water added on the water screen (the water task's 去完成) reaches the water card, as on the home and record tabs.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: DrinkWatereEvent) {
+        homeViewModel.queryIngestionBean(currentDate)
     }
 
     /**
