@@ -1,11 +1,12 @@
 package com.drasalio.xiaoreliang;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Forwards every call to target, printing before and after; a target exception arrives wrapped in
- * InvocationTargetException, skipping the second print.
+ * Forwards every call to target, printing before and after; a target exception is rethrown
+ * unwrapped, skipping the second print.
  */
 public class MyInvocationHandler implements InvocationHandler {
     private Object target;
@@ -24,7 +25,12 @@ public class MyInvocationHandler implements InvocationHandler {
     public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
         System.out.println("动态代理前置操作");
         //调用目标方法
-        Object res =  method.invoke(target,objects);
+        Object res;
+        try {
+            res =  method.invoke(target,objects);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
         System.out.println("动态代理后置操作");
         return res;
     }
