@@ -153,7 +153,8 @@ abstract class BaseAiRecordingActivity : BaseActivity(), IView {
         // nothing before that.
         try {
             myRecognizer?.start(params)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e(TAG, "start: recognizer failed to start", e)
         }
     }
 
