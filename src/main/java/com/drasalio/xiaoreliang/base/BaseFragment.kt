@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -59,6 +60,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), IView {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         QMUISkinManager.defaultInstance(requireContext()).register(this)
+        destroyed = false
         _binding = viewInflater(inflater)
         return binding.root
     }
@@ -135,11 +137,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), IView {
     private var destroyed: Boolean = false
     override fun isDestroy() = destroyed
     /**
-     * The flag is set when the view is destroyed, not the fragment, and it is never reset.
+     * The flag is set when the view is destroyed, not the fragment, and it is reset when the view is created again.
      */
     override fun onDestroyView() {
         destroyed = true
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 
