@@ -8,6 +8,7 @@ import com.drasalio.xiaoreliang.R
 import com.drasalio.xiaoreliang.utils.LoginRepeatUtil
 import com.drasalio.xiaoreliang.utils.ToastUtil
 import com.drasalio.xiaoreliang.utils.UserManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,8 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 // With no onFailure and showLoading false, the view gets a null message instead of
@@ -146,6 +149,8 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 // On an exception onFailure receives -1 with a null message and null data.
@@ -197,6 +202,8 @@ abstract class BaseViewModel(var view: IView) : ViewModel() {
                         view.onRequestFailed(it.code, it.msg)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 if (showLoading) {
