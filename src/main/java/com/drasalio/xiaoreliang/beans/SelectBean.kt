@@ -36,7 +36,7 @@ data class SelectBean(
     }
 
     override fun toString(): String {
-        return name!!
+        return name ?: ""
     }
 
     /**
