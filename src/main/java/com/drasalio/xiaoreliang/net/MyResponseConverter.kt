@@ -24,7 +24,7 @@ class MyResponseConverter<T>(val gson:Gson,val adapter: TypeAdapter<T>,val annot
         // 首先,利用gson,获得ResponseBody的jsonObject
         var jsonObject: JsonObject? = null
 
-            jsonObject = gson.fromJson(value.charStream(), JsonObject::class.java)
+            jsonObject = value.charStream().use { gson.fromJson(it, JsonObject::class.java) }
 
             if (jsonObject!!.has("data") && jsonObject.get("code").asInt == 1) {
                 val dataStr = jsonObject.get("data")
