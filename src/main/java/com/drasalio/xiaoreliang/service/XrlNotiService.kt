@@ -267,14 +267,12 @@ class XrlNotiService : Service(), SensorEventListener {
     }
 
     /**
-     * A new day is detected when the clock reads 00:00 or the stored date differs. During the
-     * 00:00 minute it reloads on every call.
+     * A new day is detected when the stored date differs from today. It reloads once per day
+     * change.
      */
     private fun isNewDay() {
         val time = "00:00"
-        if (time == SimpleDateFormat("HH:mm").format(Date()) ||
-            !TextUtils.equals(currentDate, TimeUtil.getCurrentDate())
-        ) {
+        if (!TextUtils.equals(currentDate, TimeUtil.getCurrentDate())) {
             initTodayData()
         }
     }
@@ -433,6 +431,12 @@ class XrlNotiService : Service(), SensorEventListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        sensorManager?.unregisterListener(this)
+        countDownTimer?.cancel()
+        countDownTimer = null
+        notiRunnable?.let { notiHandler?.removeCallbacks(it) }
+        notiHandler = null
+        notiRunnable = null
         // Passing true also removes notification 200.
         stopForeground(true)
         unregisterReceiver(mInfoReceiver)
