@@ -42,6 +42,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.ArrayList
+import java.util.Locale
 
 /**
  * Shows AI search results for the "name" query, as food when query_type is 1 and as exercise for
@@ -53,6 +54,7 @@ class AiSearchResultActivity : BaseActivity() {
 
     var aiSearchResultFoodListAdapter: AiSearchResultFoodListAdapter? = null
     private var aiSearchResultExerciseListAdapter: AiSearchResultExerciseListAdapter? = null
+    @Volatile
     private var loadingFlag = false
 
     private var parcelableAiSearchBean: AiSearchCallBean? = null
@@ -458,11 +460,11 @@ class AiSearchResultActivity : BaseActivity() {
                 }
             }
 
-            binding.recyclerView.scheduleLayoutAnimation()
+            binding.recyclerViewExercise.scheduleLayoutAnimation()
             binding.relaGroupExercise.visibility = View.VISIBLE
             binding.activityBottomLinear.visibility = View.VISIBLE
             loadingFlag = false
-            binding.activityAiSearchQsMsgTx.text = StringBuilder().append("正在帮您查询...").append("\n").append(bean?.msg ?: null).toString()
+            binding.activityAiSearchQsMsgTx.text = StringBuilder().append("正在帮您查询...").append("\n").append(bean?.msg ?: "").toString()
         }, { errorCode, errorMsg ->
             loadingFlag = false
             // errorCode 5 shows the VIP dialog and closes the page on "返回". errorCode 23 offers
@@ -500,7 +502,7 @@ class AiSearchResultActivity : BaseActivity() {
             UserManager.getCurrentUser()?.user?.usedFreeNumberSearch = usedFreeNumberSearch + 1
             loadingFlag = false
             parcelableAiSearchBean = bean
-            binding.activityAiSearchQsMsgTx.text = StringBuilder().append("正在帮您查询...").append("\n").append(parcelableAiSearchBean?.msg ?: null).toString()
+            binding.activityAiSearchQsMsgTx.text = StringBuilder().append("正在帮您查询...").append("\n").append(parcelableAiSearchBean?.msg ?: "").toString()
             // Every returned item starts checked and inherits the response's funcName.
             for (index in 0 until (parcelableAiSearchBean?.array?.size ?: 0)) {
                 parcelableAiSearchBean?.array?.get(index)?.isCheck = true//选中
@@ -526,7 +528,7 @@ class AiSearchResultActivity : BaseActivity() {
                     } else {
                         unitInfo[0].isSelect = true
                     }
-                } else {
+                } else if (unitInfo.isNotEmpty()) {
                     unitInfo[0].isSelect = true
                 }
                 parcelableAiSearchBean?.array?.get(index)?.unitInfo = unitInfo
@@ -648,6 +650,9 @@ class AiSearchResultActivity : BaseActivity() {
             while (loadingFlag) {
                 //逐字显示加载文字
                 lifecycleScope.launch(Dispatchers.Main) {
+                    if (!loadingFlag) {
+                        return@launch
+                    }
                     if (loadCount >= loadStr.size) {
                         loadCount = 0
                         strC = ""
@@ -689,10 +694,10 @@ class AiSearchResultActivity : BaseActivity() {
                             // example, calory 200 with foodNumber 150 in a gram unit (eatWeight 1)
                             // gives 300.0, and foodNumber 2 in a unit with eatWeight 50 gives
                             // 200.0.
-                            calorie1 += "%.1f".format((data[position].calory?.toFloat()?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
-                            fat1 += "%.1f".format((data[position].fat?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
-                            carbo1 += "%.1f".format((data[position].carbohydrate?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
-                            protein1 += "%.1f".format((data[position].protein?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
+                            calorie1 += "%.1f".format(Locale.US, (data[position].calory?.toFloat()?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
+                            fat1 += "%.1f".format(Locale.US, (data[position].fat?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
+                            carbo1 += "%.1f".format(Locale.US, (data[position].carbohydrate?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
+                            protein1 += "%.1f".format(Locale.US, (data[position].protein?.div(100))?.times(data[position].foodNumber ?: 0f)?.times(unitInfos[index].eatWeight?.toFloat() ?: 1f)).toFloat()
                             break
                         }
                     }
