@@ -219,10 +219,14 @@ class AnalysisFoodImgActivity : BaseActivity() {
 
                                 }
 
-                                // A failed upload is only logged. No message is shown and the
-                                // screen stays open.
+                                // A failed upload is logged, a message is shown and the screen
+                                // closes.
                                 override fun Uploaddefeated(error: String?) {
                                     Log.e(getTAG(), "Uploaddefeated: Oss==${error}")
+                                    runOnUiThread {
+                                        ToastUtil.showFailed("图片上传失败")
+                                        finish()
+                                    }
                                 }
                             })
                         uploadFile.UploadFile(
@@ -239,6 +243,11 @@ class AnalysisFoodImgActivity : BaseActivity() {
                 }
 
                 override fun onError(source: String?, error: Throwable?) {
+                    Log.e(getTAG(), "onError: compress==${error}")
+                    runOnUiThread {
+                        ToastUtil.showFailed("图片处理失败")
+                        finish()
+                    }
                 }
             }).launch()
         }
