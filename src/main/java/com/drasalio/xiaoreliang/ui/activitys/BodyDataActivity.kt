@@ -294,7 +294,7 @@ class BodyDataActivity : BaseActivity() {
             .color("#5FCC9B")
             .dashStyle(AAChartLineDashStyleType.LongDashDot)
             .width(1.0)
-            .value(UserManager.getCurrentUser()?.user?.aimWeight)
+            .value(UserManager.getCurrentUser()?.user?.aimWeight?.let { if (userWeightUnitId == 0) it else it * 2 })
             .zIndex(1)
 
         // An eight-digit hex color with zero alpha hides the x axis line.
