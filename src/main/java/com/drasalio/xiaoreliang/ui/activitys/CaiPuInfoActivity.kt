@@ -144,6 +144,8 @@ class CaiPuInfoActivity : BaseActivity() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            uri?.let { context.contentResolver.delete(it, null, null) }
+            return
         }
         ToastUtil.showSuccess("保存到相册成功!")
     }
