@@ -131,7 +131,9 @@ class ChargeMixtureAnyResultActivity : BaseActivity() {
                     buffer.append(answerD)
                     binding.activityYjfxAnswerTx.text=buffer.toString()
                     // Scrolls past the content bottom so the newest streamed text stays in view.
-                    binding.mixtureNestScrllowView.scrollY=binding.mixtureNestScrllowView.bottom+500
+                    binding.mixtureNestScrllowView.post {
+                        binding.mixtureNestScrllowView.scrollY=binding.mixtureNestScrllowView.getChildAt(0).height+500
+                    }
                 }
             })
         }
