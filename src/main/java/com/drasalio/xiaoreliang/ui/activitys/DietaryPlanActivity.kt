@@ -65,9 +65,9 @@ class DietaryPlanActivity : BaseActivity() {
             }
             if (listTemp.size > 0) {
                 groupBeanTemp.list = listTemp
-                // This inserts into the emitted list itself, so the "current plan" group comes
+                // This inserts into the adapter's list before the emitted groups, so the "current plan" group comes
                 // first. It is added only when some plan matched curPlanId.
-                it.add(0, groupBeanTemp)
+                planGroupList.add(groupBeanTemp)
             }
             
             planGroupList.addAll(it)
