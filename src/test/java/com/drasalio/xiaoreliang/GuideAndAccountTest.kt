@@ -352,10 +352,10 @@ class GuideAndAccountTest {
         val intent = nextStarted(10000)
         assertEquals(null, server.requested("api/v1/user/visitor-login")) // already logged in
         val first = open(intent, GuideFinished2Activity::class.java)
-        TestServer.settle(2000) { server.requested("api/v1/reliang/get-user-date-plan") != null }
-        first.binding.activityGuideFinished2BtnOk.performClick()
-        assertEquals("请稍等,数据加载未完成", toastText())
-        assertTrue(!first.isFinishing)
+        // a failed plan request doesn't hold the user on this screen
+        TestServer.settle(3000) { first.binding.activityGuideFinished2BtnOk.performClick(); first.isFinishing }
+        assertTrue(first.isFinishing)
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
 
         server.ok("api/v1/reliang/get-user-date-plan", """{"plan":"均衡饮食","little_plan_id":1}""")
         val second = open(intent, GuideFinished2Activity::class.java)

@@ -42,7 +42,7 @@ import java.util.Date
 
 /**
  * Final screen of the guide. Back is blocked, so the OK button is the only way forward, and it
- * stays disabled until today's plan has loaded.
+ * stays disabled until today's plan has loaded or its request has failed.
  */
 class GuideFinished2Activity : BaseActivity() {
 
@@ -57,6 +57,8 @@ class GuideFinished2Activity : BaseActivity() {
 
 
     private var curPlanBean: DietaryPlanBean? = null
+
+    private var planLoadFailed = false
 
     val viewmodel:DietaryPlanViewModel by lazy {
         ViewModelProvider(this,BaseViewModel.BaseViewModelFactor(this)).get(DietaryPlanViewModel::class.java)
@@ -171,10 +173,10 @@ class GuideFinished2Activity : BaseActivity() {
             ""+(if (userWeightUnitId==0)  guideUser.aimWeight ?: 0f else (guideUser.aimWeight ?: 0f)*2)
         binding.activityGuideFinished2WeightUnitTx.text=MyUtil().getUserWeightUnitName()
         binding.activityGuideFinished2BtnOk.setOnClickListener {
-            // curPlanBean stays null if the plan request fails, because the error callback is
-            // empty. It also stays null if the server returns no plan, so the button keeps showing
-            // this toast.
-            if (curPlanBean==null){
+            // curPlanBean stays null if the plan request fails; the error callback then lets the
+            // button proceed. It also stays null if the server returns no plan, so the button keeps
+            // showing this toast.
+            if (curPlanBean==null && !planLoadFailed){
                 ToastUtil.showFailed("请稍等,数据加载未完成")
                 return@setOnClickListener
             }
@@ -214,7 +216,7 @@ class GuideFinished2Activity : BaseActivity() {
                 MMKVUtil.saveCurrentPlanInfo(UserManager.getUserId(), planBean);
                 binding.activityGuideFinished2PlanName.text = curPlanBean?.plan ?: ""
                 binding.activityGuideFinished2PlanContent.text = curPlanBean?.getLittlePlan?.introduce
-                binding.activityGuideFinished2PlanJoinNum.text = "${curPlanBean?.getLittlePlan?.joinNumber} 人坚持使用此计划，达成目标体重"
+                binding.activityGuideFinished2PlanJoinNum.text = "${curPlanBean?.getLittlePlan?.joinNumber ?: 0} 人坚持使用此计划，达成目标体重"
 
                 var startDate = curPlanBean?.startTime?.let { MyDateUtil().getSdf().parse(it) }
 
@@ -233,7 +235,7 @@ class GuideFinished2Activity : BaseActivity() {
 
                 // Doubling happens after the two-decimal formatting, and Float.toString drops
                 // trailing zeros. For example, "3.00" becomes "6.0".
-                val weekValue=if (userWeightUnitId==0)  showValue else (showValue.toFloat()*2).toString()
+                val weekValue=if (userWeightUnitId==0)  showValue else (showValue.replace(',', '.').toFloat()*2).toString()
                 binding.activityGuideFinishedWeekTitle.text=  "推荐每周"+(
                         if (guideUser.weight!!>guideUser.aimWeight!!){
                             "减${weekValue}${MyUtil().getUserWeightUnitName()}"
@@ -249,7 +251,7 @@ class GuideFinished2Activity : BaseActivity() {
                 map.put("name",curPlanBean?.plan ?: "")
                 TongJUtils.dcsMdTj("num_guide_tuijian", map);
             },
-            { code, msg -> }
+            { code, msg -> planLoadFailed = true }
         )
 
     }
