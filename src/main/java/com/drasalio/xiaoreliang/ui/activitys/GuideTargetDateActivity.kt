@@ -14,6 +14,7 @@ import com.drasalio.xiaoreliang.utils.MyUtil
 import com.drasalio.xiaoreliang.utils.ToastUtil
 import com.drasalio.xiaoreliang.utils.TongJUtils
 import java.util.Date
+import java.util.Locale
 
 class GuideTargetDateActivity : EventBaseActivity() {
 
@@ -118,8 +119,9 @@ public override fun getRootView(): View {
         //速度
         val speedNum =
             java.lang.String.format(
+                Locale.US,
                 "%.2f",
-                kotlin.math.abs(guideUser.weight!! - guideUser.getAimWeight()!!) / (compareTwoDateDiffDay) * 7
+                kotlin.math.abs(guideUser.weight!! - guideUser.getAimWeight()!!) / (compareTwoDateDiffDay.toFloat().coerceAtLeast(1f)) * 7
             )
         // speedNum is the weight gap per day times 7. For example, a gap of 3 over 42 days gives
         // "0.50".
