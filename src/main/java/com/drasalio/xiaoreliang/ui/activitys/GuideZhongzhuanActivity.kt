@@ -132,6 +132,11 @@ class GuideZhongzhuanActivity :BaseActivity(){
         return "正在为您生成专属方案"
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     val viewmodel by lazy {
         ViewModelProvider(this, BaseViewModel.BaseViewModelFactor(this)).get(UserViewModel::class.java)
     }
