@@ -189,6 +189,13 @@ class MainActivity : BaseActivity(), Handler.Callback {
             UserManager.initSettingJgAlisa()
         }
 
+        if (savedInstanceState != null) {
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == binding.container.id }
+                .forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commitNowAllowingStateLoss()
+        }
+
         initD()
         XXPermissionsIntercepUtil.myIntercep()
     }
@@ -416,13 +423,13 @@ class MainActivity : BaseActivity(), Handler.Callback {
                             val planMoth = localeDinguePlan?.recommendEveryDayBmr ?: 0
                             // Remaining calories = plan BMR − eaten + burned. For example, 1800 −
                             // 1200 + 300 = 900.
-                            val eatFood = planMoth.toFloat() - it.todayEatCalorie!!.toFloat() + it.todayExerciseCalorie!!
+                            val eatFood = planMoth.toFloat() - (it.todayEatCalorie ?: "0.0").toFloat() + (it.todayExerciseCalorie ?: 0.0f)
                             initCanEatSendNoti((it.todayEatCalorie ?: "0.0").toFloat(), it.todayExerciseCalorie
                                 ?: 0.0f, eatFood, planMoth.toFloat())
                         }
                     } else {
                         val planMoth = localeDinguePlan?.recommendEveryDayBmr ?: 0
-                        val eatFood = planMoth.toFloat() - it.todayEatCalorie!!.toFloat() + it.todayExerciseCalorie!!
+                        val eatFood = planMoth.toFloat() - (it.todayEatCalorie ?: "0.0").toFloat() + (it.todayExerciseCalorie ?: 0.0f)
                         initCanEatSendNoti((it.todayEatCalorie ?: "0.0").toFloat(), it.todayExerciseCalorie
                             ?: 0.0f, eatFood, planMoth.toFloat())
                     }
@@ -989,6 +996,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
                     }
                 }
             }
+            timer?.cancel()
             timer = Timer()
 
             timer!!.schedule(timerTask, 0, durSendTime)
@@ -1005,6 +1013,8 @@ class MainActivity : BaseActivity(), Handler.Callback {
     override fun onDestroy() {
         super.onDestroy()
         updateVersionUtils?.onDestroy()
+        timer?.cancel()
+        timer = null
         if (isBind) unbindService(conn)
         if (notiServiceInt != null) stopService(notiServiceInt)
     }
@@ -1129,6 +1139,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
 
             //发送给后台
             userViewModel.postLocalStepData(pMap, MainActivityPostLocalStep1, { _, _ ->
+                postMap = ""
             })
         }
     }
