@@ -43,8 +43,8 @@ class OrderListActivity : BaseActivity() {
         viewModel.orderListResult.observe(this){
             // A null result leaves the current list and the no-data view unchanged.
             if(it != null){
-                binding.activityViewNoData.visibility = View.GONE
-                binding.activityOrderRecyclerview.visibility = View.VISIBLE
+                binding.activityViewNoData.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+                binding.activityOrderRecyclerview.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 adapter.setList(it)
             }
         }
