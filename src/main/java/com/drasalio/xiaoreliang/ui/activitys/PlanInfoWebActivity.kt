@@ -340,7 +340,7 @@ class PlanInfoWebActivity : BaseActivity() {
                             + "&model2=" + dietaryPlanBean.carbohydratePercent + ","
                             + dietaryPlanBean.proteinPercent + ","
                             + dietaryPlanBean.fatPercent + ","
-                            + dietaryPlanBean.dailyCalorie)
+                            + dailyCalorie)
                 }
                 else -> {
                     url += ("?model1="
