@@ -22,6 +22,7 @@ import com.drasalio.xiaoreliang.viewmodel.UserViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 
 class PlanProgressActivity: BaseActivity() {
@@ -127,7 +128,7 @@ class PlanProgressActivity: BaseActivity() {
         // Round the share of elapsed days to two decimals before it feeds the day bar. For
         // example, day 3 of a 10-day plan gives 0.30. dayMax counts both the start and end day, so
         // it is at least 1 when the two dates are equal.
-        val percentStr = String.format("%.2f", (dayDiff / dayMax.toFloat()))
+        val percentStr = String.format(Locale.US, "%.2f", (dayDiff / dayMax.toFloat()))
         val percent = percentStr.toFloat()
         binding.activityPlanProgressTxSeekbarDayNum.setPercent(
             percent,
@@ -148,7 +149,7 @@ class PlanProgressActivity: BaseActivity() {
             ) {
                 // Example: start 80, target 70, now 75 gives 5 / 10 = 0.5000. Four decimals keep
                 // two decimals once the label multiplies by 100.
-                val weightNow: String = String.format("%.4f", abs(nowWeightKg - beforeWeightKg) / abs(endWeightKg - beforeWeightKg))
+                val weightNow: String = String.format(Locale.US, "%.4f", abs(nowWeightKg - beforeWeightKg) / abs(endWeightKg - beforeWeightKg))
                 val nowWeightPrecent: Float = weightNow.toFloat()
                 binding.activityPlanProgressTxSeekbarJingdu.setPercent(
                     nowWeightPrecent,
