@@ -155,7 +155,7 @@ class PracticeFinishedActivity : BaseActivity() {
     lateinit var aaChartModel: AAChartModel
 
     /**
-     * Every bean must carry a weight, since a null weight throws here. Days become the x
+     * A bean without a weight is skipped, day and value alike. Days become the x
      * categories and weights become the y values, index for index.
      */
     fun dataShowChart(list2: ArrayList<WeightBean>) {
@@ -163,9 +163,9 @@ class PracticeFinishedActivity : BaseActivity() {
         val list1 = arrayListOf<Float>()
         for (i in 0 until list2.size) {
             val bean = list2[i]
+            val weight = bean.weight ?: continue
             list.add(bean.dayTime.toString())
-            val weight = bean.weight
-            list1.add(if (userWeightUnitId != 0) weight!!.times(2) else weight!!)
+            list1.add(if (userWeightUnitId != 0) weight.times(2) else weight)
         }
 
         val length = list1.size
