@@ -36,7 +36,7 @@ class QianjiaoResolveActivity : BaseActivity(){
             // Clearing the input also clears the result, so no stale value is left to copy.
             override fun afterTextChanged(s: Editable?) {
                 val ss =s.toString()
-                if(!ss.isEmpty()){
+                if(ss.toFloatOrNull() != null){
                     // 0.239 is kilocalories per kilojoule, so an input of 100 shows "23.900".
                     binding.activityResolveLinear1Tx.text = String.format("%.3f",ss.toFloat()*0.239f)
                 }else{
@@ -53,7 +53,7 @@ class QianjiaoResolveActivity : BaseActivity(){
 
             override fun afterTextChanged(s: Editable?) {
                 val ss =s.toString()
-                if(!ss.isEmpty()){
+                if(ss.toFloatOrNull() != null){
                     // 4.184 is kilojoules per kilocalorie, so an input of 1 shows "4.184".
                     binding.activityResolveLinear2Tx.text = String.format("%.3f",ss.toFloat()*4.184f)
                 }else{
