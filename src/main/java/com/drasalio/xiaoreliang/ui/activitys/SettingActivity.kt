@@ -89,7 +89,7 @@ class SettingActivity : BaseActivity() {
         binding.activitySetTxWeightUnitName.text = mWeightUnitList.get(selectPosition).name
         binding.activitySetRelaWeightUnit.onClick {
             SelectDataDialog<SelectBean>(this)
-                .setDate(mWeightUnitList, selectPosition, "选择") { position ->
+                .setDate(mWeightUnitList, MMKVUtil.userWeightUnitSelectPosition, "选择") { position ->
                     MMKVUtil.upUserWeightUnitSelectPosition(mWeightUnitList.get(position).id ?: 0)
                     binding.activitySetTxWeightUnitName.text = mWeightUnitList.get(position).name
                     // Tells other subscribers that the weight unit changed so they can re-render.
