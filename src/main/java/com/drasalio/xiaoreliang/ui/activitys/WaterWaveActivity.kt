@@ -144,12 +144,13 @@ class WaterWaveActivity : BaseActivity() {
             val selectBean = MyUtil().waterArr[i]
             saveWaterNumId = selectBean.id ?: 0
             // A name such as "2000ml" gives 2000. A null name falls back to 2000.
-            totalWaterObject = (selectBean.name?.replace("ml", ""))?.toInt() ?: 2000  //饮水目标
+            val waterObject = (selectBean.name?.replace("ml", ""))?.toInt() ?: 2000  //饮水目标
             val paramsMap = LinkedHashMap<String, String>()
-            paramsMap["recommend_water"] = totalWaterObject.toString()
+            paramsMap["recommend_water"] = waterObject.toString()
             //更新用户信息
             userViewModel.upUserInfo(paramsMap, {
                 // The goal is stored locally only once the server update succeeds.
+                totalWaterObject = waterObject
                 MyUtil().saveWaterObjectIdByWaterNum(totalWaterObject)
                 EventBus.getDefault().post(DrinkWatereEvent())
                 resolveWaterProgress()
