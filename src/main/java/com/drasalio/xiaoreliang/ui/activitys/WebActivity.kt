@@ -251,7 +251,8 @@ class WebActivity : BaseActivity() {
                     selectPic2()
                 }
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-
+                    mUploadMessage?.onReceiveValue(null)
+                    mUploadMessage = null
                 }
             })
     }
@@ -278,7 +279,11 @@ class WebActivity : BaseActivity() {
             .setSelectorUIStyle(style)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                    if(result.isNullOrEmpty()) return
+                    if(result.isNullOrEmpty()) {
+                        mUploadMessage?.onReceiveValue(null)
+                        mUploadMessage = null
+                        return
+                    }
                     //结果回调
                     val picUri=Uri.fromFile(File(result[0]?.cutPath))
                     val uriResults= arrayOf(picUri)
@@ -286,6 +291,8 @@ class WebActivity : BaseActivity() {
                     mUploadMessage = null
                 }
                 override fun onCancel() {
+                    mUploadMessage?.onReceiveValue(null)
+                    mUploadMessage = null
                 }
             })
         style.bottomBarStyle=selectorStyle
