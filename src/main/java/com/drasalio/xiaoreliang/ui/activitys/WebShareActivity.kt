@@ -143,7 +143,10 @@ class WebShareActivity : BaseActivity() {
         }
         binding.stateView.showLoading()
         binding.webView.webChromeClient = object : WebChromeClient() {
-
+            override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+                Log.e(TAG, "onConsoleMessage: $consoleMessage")
+                return super.onConsoleMessage(consoleMessage)
+            }
         }
     }
 
@@ -173,6 +176,7 @@ class WebShareActivity : BaseActivity() {
         val domain = MMKVUtil.appConfigData?.h5Invitee
         val uid = UserManager.currentUser?.user?.id
         val name = UserManager.currentUser?.user?.name
+        if (domain.isNullOrEmpty() || uid == null) return
         val trim =
             domain + "?uid=" + uid
         val bit = CodeUtil.createQRCode(trim, 200, 200)
