@@ -45,7 +45,7 @@ class GuidePage28Activity : EventBaseActivity() {
             if (yearStr.isEmpty()) aply else ("$yearStr 年${aply}")
         // 斤 is kilograms times two, truncated: 60.7 becomes 121. A null weight counts as 0.
         binding.activity28ToptitleTargetWeight.text =
-            if (userWeightUnit == 0) "$aimWeight 公斤" else "${((aimWeight ?: 0f) * 2).toInt()}斤"
+            if (userWeightUnit == 0) "${aimWeight ?: 0f} 公斤" else "${((aimWeight ?: 0f) * 2).toInt()}斤"
 
         binding.activityGuide28BtnContinue.onClick {
             ARouter.getInstance().build("/app/AniGuide29").navigation()
