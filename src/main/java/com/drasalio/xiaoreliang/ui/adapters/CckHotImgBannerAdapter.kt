@@ -42,6 +42,7 @@ class CckHotImgBannerAdapter(private var dataList: ArrayList<DietaryPlanBean>,
           // A null or empty touImg is never stored (see onResourceReady), so such items go through
           // Glide on every bind.
           var mGlideDraw = mImgMap.get(dietaryPlanBean.touImg)
+          mViewPlanBg.setTag(R.id.view_plan_bg, dietaryPlanBean)
             if (mGlideDraw==null){
                 Glide.with(mContext)
                     .asDrawable()
@@ -49,12 +50,14 @@ class CckHotImgBannerAdapter(private var dataList: ArrayList<DietaryPlanBean>,
                     .into(object : SimpleTarget<Drawable>() {
 
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                            // Only non-empty URLs become cache keys; the image is still shown
-                            // either way.
+                            // Only non-empty URLs become cache keys; the image is shown only
+                            // while the view is still bound to this item.
                             if (!dietaryPlanBean.touImg.isNullOrEmpty()){
                                  mImgMap[dietaryPlanBean.touImg!!] = resource
                             }
-                            showImgDraw(resource,mViewPlanBg,dietaryPlanBean)
+                            if (mViewPlanBg.getTag(R.id.view_plan_bg) === dietaryPlanBean) {
+                                showImgDraw(resource,mViewPlanBg,dietaryPlanBean)
+                            }
                         }
 
                         // Nothing is cached on failure, so the next bind of this item tries the
@@ -68,7 +71,7 @@ class CckHotImgBannerAdapter(private var dataList: ArrayList<DietaryPlanBean>,
             }
           mViewTxPlanName.text = dietaryPlanBean.plan
           mViewTxPlanIntroduce.text = dietaryPlanBean.introduce
-          mViewTxJoin.text = "${dietaryPlanBean.joinNumber}人参加"
+          mViewTxJoin.text = "${dietaryPlanBean.joinNumber ?: 0}人参加"
           // The badge shows only when isVip converts to 1; a null isVip hides it.
           mViewVipImg.isVisible = dietaryPlanBean.isVip?.toInt() == 1
       }
