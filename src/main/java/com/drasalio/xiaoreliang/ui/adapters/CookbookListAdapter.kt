@@ -54,11 +54,13 @@ class CookbookListAdapter(data: MutableList<CookbookGroupBean>) :
 
         // 条目RV
         val recyclerView = holder.getView<RecyclerView>(R.id.f_recyclerview) as RecyclerView
-        // The nested list is only replaced when the group has a list.
+        // The nested list is replaced when the group has a list, and cleared when it has none.
         if (null != item.list) {
             recyclerView.adapter = CookbookchildAdapter(item.list as MutableList<CookbookBean>)
             recyclerView.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        } else {
+            recyclerView.adapter = null
         }
 
         // 餐的kcal
