@@ -32,7 +32,8 @@ class CookbookchildAdapter(data: MutableList<CookbookBean>) : BaseQuickAdapter<C
 
         holder.setText(R.id.food_enery,item.calorie.toString()+"千卡")
         val hld_view=holder.getView<View>(R.id.hld_view)
-        // The health dot is only set when healthTips is non-null.
+        // The health dot is only shown and set when healthTips is non-null.
+        hld_view.visibility = if (item.healthTips == null) View.INVISIBLE else View.VISIBLE
         item.healthTips?.let { MyUtil().setFoodHlhView(hld_view, it,context) }
 
         holder.getView<View>(R.id.adapter_item_cook_book_child_list_replace_img).onClick {
