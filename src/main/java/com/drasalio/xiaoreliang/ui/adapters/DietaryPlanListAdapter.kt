@@ -22,8 +22,8 @@ class DietaryPlanListAdapter(data: MutableList<DietaryPlanGroupBean>) : BaseQuic
 
         holder.getView<TextView>(R.id.expand_group_title).setText(item.classifyName)
         val gridview = holder.getView<RecyclerView>(R.id.expand_group_recyclerview)
-        // If the group's list is null or empty, setup is skipped and the nested view keeps
-        // whatever adapter it had before.
+        // If the group's list is null or empty, setup is skipped and the nested view's
+        // adapter is cleared.
         if (item.list!=null && item.list!!.size>0){
 
             // A new child adapter is built on every bind, so the flag and the click listener
@@ -43,6 +43,8 @@ class DietaryPlanListAdapter(data: MutableList<DietaryPlanGroupBean>) : BaseQuic
                 onChildClick?.invoke(adapter.getItem(position) as DietaryPlanBean)
 
             })
+        }else{
+            gridview.adapter = null
         }
 
 
