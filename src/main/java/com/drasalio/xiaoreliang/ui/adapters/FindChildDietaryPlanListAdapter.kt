@@ -21,7 +21,7 @@ class FindChildDietaryPlanListAdapter(data: MutableList<DietaryPlanBean>) :
     override fun convert(holder: BaseViewHolder, item: DietaryPlanBean) {
         holder.setText(
             R.id.adapter_find_child_plan_join_num_tx,
-            item.joinNumber.toString() + "人参加"
+            (item.joinNumber ?: 0).toString() + "人参加"
         )
         val imageView = holder.getView<ImageView>(R.id.adapter_img_toutu)
         Glide.with(imageView).load(item.lieBiaoImg2).into(imageView)
