@@ -48,9 +48,11 @@ class HotPlanViewPagerAdapter(
         val mImageH = holder.mViewPlanBg.height
 
         val drawable = mImgMap[bean.touImg]
+        holder.mViewPlanBg.setTag(R.id.view_plan_bg, bean.touImg)
         // Only a successful load is cached, and only under a non-empty key. A failure is only
         // logged, so the next bind loads again.
         if (drawable == null){
+            holder.mViewPlanBg.setImageDrawable(null)
             Glide.with(mContext).asDrawable().load(bean.touImg).into(object : SimpleTarget<Drawable>(){
                 override fun onResourceReady(
                     resource: Drawable,
@@ -58,7 +60,8 @@ class HotPlanViewPagerAdapter(
                 ) {
                     if (!bean.touImg.isNullOrEmpty())mImgMap.put(bean.touImg!!, resource)
 
-                    showImgDraw(resource, holder.mViewPlanBg, bean)
+                    if (holder.mViewPlanBg.getTag(R.id.view_plan_bg) == bean.touImg)
+                        showImgDraw(resource, holder.mViewPlanBg, bean)
 
                 }
 
@@ -82,7 +85,7 @@ class HotPlanViewPagerAdapter(
         // 计划的介绍
         holder.mViewTxPlanIntroduce.setText(bean.introduce)
         // 参与人数
-        holder.mViewTxJoin.setText("${bean.joinNumber}人参加")
+        holder.mViewTxJoin.setText("${bean.joinNumber ?: 0}人参加")
         // 是否是vip计划
         holder.mViewVipImg.visibility = when(bean.isVip){
             // Only isVip == 1 shows the badge; any other value hides it.
