@@ -25,8 +25,8 @@ class OtherCaloriAnasisListAdapter(data: MutableList<OtherNutritioinItemBean>) :
         val view_start_drawable=holder.getView<TextView>(R.id.adapter_item_text_eat)
          // 根据摄入量与推荐量的比例显示不同的达标图标
         val ratio=(item.zhi ?: 0).toFloat() / (item.nrv ?:1).toFloat() * 100
-        // If either value is null the ratio is forced to 0, so no icon is drawn.
-        var ratioValue=if(item.nrv != null && item.zhi!=null) ratio else 0F
+        // If either value is null, or the recommendation is zero, the ratio is forced to 0, so no icon is drawn.
+        var ratioValue=if(item.nrv != null && item.nrv != 0F && item.zhi!=null) ratio else 0F
          // These placeholders overwrite the texts set above when a value is missing or zero.
          if(item.nrv==null || item.nrv==0F){
               holder.setText(R.id.adapter_item_text_tuijian, "--")
