@@ -27,6 +27,9 @@ class RecordChildListAdapter (data:MutableList<EatFoodBean>):BaseQuickAdapter<Ea
             holder.getView<TextView>(R.id.food_all_enery).setCompoundDrawablesRelative(
                 null, null, drawable_on_start, null
             )
+            holder.getView<TextView>(R.id.food_all_enery).tag=null
+            holder.getView<View>(R.id.food_all_enery).setOnClickListener(null)
+            holder.getView<View>(R.id.food_all_enery).isClickable=false
         }else{
             var drawable_on_start= context.resources.getDrawable(R.mipmap.icon_delete4)
             drawable_on_start?.setBounds(0, 0, drawable_on_start.minimumWidth, drawable_on_start.minimumHeight)
@@ -40,6 +43,7 @@ class RecordChildListAdapter (data:MutableList<EatFoodBean>):BaseQuickAdapter<Ea
             }
         }
         holder.setText(R.id.food_all_enery, "${item.calorie}千卡")
+        holder.getView<View>(R.id.hld_view).visibility = if (item.healthTips == null) View.INVISIBLE else View.VISIBLE
         if(item.healthTips!=null){ MyUtil().setFoodHlhView(holder.getView<View>(R.id.hld_view),item.healthTips!!,context)}
     }
 
