@@ -99,7 +99,7 @@ class RecordListAdapter constructor(data:MutableList<MealTypGroupBean>) : BaseQu
 
 
                 var dateFormat = MyDateUtil()
-                var date = dateFormat.sdfHeng.parse(dateTime)
+                var date = dateTime?.let { dateFormat.sdfHeng.parse(it) }
                 // Falls back to today when dateTime yields no date.
                 if(date==null){
                     date = Date()
