@@ -31,10 +31,12 @@ class SearchAddFoodListAdapter(data: MutableList<FoodBean>) : BaseQuickAdapter<F
         )
 
         val iv_jiankang = holder.getView<View>(R.id.left_circle_dian)
-        // When healthLight is null, the indicator is not updated and keeps whatever the recycled
-        // view last showed.
+        // When healthLight is null, the indicator is hidden so a recycled view shows no stale level.
         if(item.healthLight != null){
+            iv_jiankang.visibility = View.VISIBLE
             MyUtil().setFoodHlhView(iv_jiankang,item.healthLight!!,context)
+        } else {
+            iv_jiankang.visibility = View.INVISIBLE
         }
 
 
