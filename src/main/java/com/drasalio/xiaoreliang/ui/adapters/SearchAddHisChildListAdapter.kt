@@ -30,6 +30,7 @@ class SearchAddHisChildListAdapter(data: MutableList<EatFoodBean>) : BaseQuickAd
         }
         holder.setText(R.id.food_all_enery, "${item.calorie}千卡")
         val hldView = holder.getView<View>(R.id.hld_view)
+        hldView.visibility = if (item.healthTips != null) View.VISIBLE else View.INVISIBLE
         item.healthTips?.let {
             MyUtil().setFoodHlhView(hldView,it,context)
         }
