@@ -24,7 +24,8 @@ class SearchFoodListAdapter(data: MutableList<FoodBean>) : BaseQuickAdapter<Food
                 MyUtil().getUnitNameByString(item.caloryUnit) + "/" + "100毫升")
         }
         val leftCircleDian = holder.getView<View>(R.id.left_circle_dian)
-        // When healthLight is null the indicator dot is not updated by this bind.
+        // When healthLight is null the indicator dot is hidden by this bind.
+        leftCircleDian.visibility = if (item.healthLight == null) View.INVISIBLE else View.VISIBLE
         item.healthLight?.let {
             MyUtil().setFoodHlhView(leftCircleDian,it,context)
         }
