@@ -54,7 +54,8 @@ class SelectSlicFoodListAdapter(data: MutableList<QueryImgFoodBean>) : BaseQuick
         holder.setText(R.id.adapter_slic_food_calorie_tx,StringBuilder().append(item.esModel?.calory).append("千卡").toString())
 
          // If several units are flagged isSelect, the last one wins; with none flagged, the unit
-         // text is left as it was.
+         // text is cleared.
+         holder.getView<TextView>(R.id.adapter_slic_food_unit_tx).text = ""
          var unitInfoTemp :UnitInfo?=null
          item.esModel?.unitInfo?.let {
               for (index in it.indices){
