@@ -27,9 +27,12 @@ class ThirdAnasisListAdapter(data: MutableList<FirstHeat>) :
         )
         val textView = holder.getView<TextView>(R.id.adapter_item_text_eat)
         // Percentage of the recommended amount actually eaten
-        val value = (item.self?:0f) / (item.cookbook?:0f) * 100
+        val cookbook = item.cookbook ?: 0f
+        val value = (item.self?:0f) / cookbook * 100
         var drawable: Drawable? = null
-        if(value >= 90 && value < 110) {
+        if (cookbook == 0f) {
+            // No recommendation ("--"), so no mark
+        } else if(value >= 90 && value < 110) {
             drawable = context.resources.getDrawable(R.mipmap.icon_dabiao_deng)
         }else if (value >= 110) {
             drawable = context.resources.getDrawable(R.mipmap.icon_dabiao_top)
@@ -37,9 +40,7 @@ class ThirdAnasisListAdapter(data: MutableList<FirstHeat>) :
             drawable = context.resources.getDrawable(R.mipmap.icon_dabiao_bottom)
 
         }
-        if (drawable != null) {
-            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
-            textView.setCompoundDrawablesRelative(drawable, null, null, null)
-        }
+        drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
+        textView.setCompoundDrawablesRelative(drawable, null, null, null)
     }
 }
