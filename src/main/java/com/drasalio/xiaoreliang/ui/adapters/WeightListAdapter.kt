@@ -19,7 +19,13 @@ class WeightListAdapter(data: MutableList<WeightBean>) :
 
     override fun convert(holder: BaseViewHolder, item: WeightBean) {
         val sdf = MyDateUtil()
-        // Any exception is dropped, and fields not yet set keep what the recycled row last showed.
+        // Any exception is dropped, and fields not yet set stay blank.
+        holder.setText(R.id.date_time, "")
+        holder.setText(R.id.weight_tx_num, "")
+        holder.getView<TextView>(R.id.weight_tx_cha_num).apply {
+            text = ""
+            setCompoundDrawablesRelative(null, null, null, null)
+        }
         try {
             val dateString = sdf.sdfHeng.format(Date())
             // A null dayTime falls back to today, formatted and re-parsed with the same pattern.
