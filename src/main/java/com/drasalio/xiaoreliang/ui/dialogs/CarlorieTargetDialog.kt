@@ -143,9 +143,9 @@ class CarlorieTargetDialog(context: Context) : QMUIBottomSheetBaseBuilder<Carlor
         }
         val everyDayBmr =
             UserManager.getCurrentUser()?.user?.everyDayBmr
-        inputEdit.setText(everyDayBmr?.toInt().toString())
+        inputEdit.setText(everyDayBmr?.toInt()?.toString() ?: "")
         // This must run after the setText above, because that setText fires the watcher and sets
-        // selectType to 2. If both values are null, they compare equal and the recommended option
+        // selectType. If both values are null, they compare equal and the recommended option
         // is preselected.
         selectType = if (recommendEveryDayBmrStr?.toFloat() == everyDayBmr) {
             1
