@@ -97,7 +97,7 @@ class ChangeHuodongDialog(context: Context) : AlertDialog(context, R.style.full_
         // coefficient 1 is preselected.
         val userId = UserManager.getCurrentUser()?.user?.id ?: 0
         val localPlan = MMKVUtil.getCurrentPlanInfo(userId)
-        val planActivity = localPlan?.activityNumber ?: 1
+        val planActivity = localPlan?.activityNumber ?: 1f
 
         // 重置所有选项
         for (value in arrayListOf) {
