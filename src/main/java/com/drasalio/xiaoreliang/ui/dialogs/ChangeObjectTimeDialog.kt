@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -126,9 +127,9 @@ class ChangeObjectTimeDialog(context: Context) :
         mRulerView?.setIsKeDian(false)
         mRulerView?.setMinScale(1f)
         mRulerView?.setMaxScale(300f)
-        // Integer division drops partial weeks: 20 days gives 2 weeks; fewer than 7 days gives 0,
-        // below the ruler minimum of 1.
-        rulerWeekCount = (defaultDayCount / 7).toFloat()
+        // Integer division drops partial weeks: 20 days gives 2 weeks; fewer than 7 days is raised
+        // to the ruler minimum of 1.
+        rulerWeekCount = (defaultDayCount / 7).coerceAtLeast(1).toFloat()
         mRulerView?.setFirstScale(rulerWeekCount)
         mRulerView?.setOnChooseResulterListener(object : RulerView.OnChooseResulterListener {
             override fun onScrollResult(result: String?) {
@@ -201,7 +202,7 @@ class ChangeObjectTimeDialog(context: Context) :
         val everyWeekReduceWeightNum =
             MyDateUtil().compareTwoDateDiffDay(Date(), toDate)
                 .let { (abs(originWeight - defaultWeight) / it * 7) }
-        val reduce: String = String.format("%.2f", everyWeekReduceWeightNum)
+        val reduce: String = String.format(Locale.US, "%.2f", everyWeekReduceWeightNum)
         val planWeekReduceTxStr =
             (if (unit == 0) reduce else (reduce.toFloat() * 2).toString()) + MyUtil().userWeightUnitName // 斤/两
         //计算=每周减重x斤
