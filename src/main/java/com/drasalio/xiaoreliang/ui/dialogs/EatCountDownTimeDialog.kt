@@ -58,6 +58,8 @@ class EatCountDownTimeDialog(context: Context) :
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Etc/GMT-8"))
         bottomSheet.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         bottomSheet.setCancelable(true)
+        // Stops the one-second ticks when the back key closes the sheet.
+        bottomSheet.setOnCancelListener { countDownTimer?.cancel() }
         // The back key can close the sheet, but touches outside it cannot.
         bottomSheet.setCanceledOnTouchOutside(false)
         setSkinManager(QMUISkinManager.defaultInstance(context))
