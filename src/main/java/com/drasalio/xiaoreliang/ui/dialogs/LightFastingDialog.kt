@@ -63,8 +63,8 @@ class LightFastingDialog(context: Context) :
             // 设置图表数据
             aaChartView()
             // weekDay holds comma-separated 1-based fasting days. For example, "1,3" gives fasting
-            // indices 0 and 2 and eating indices 1, 3, 4, 5 and 6. A blank entry such as "1,,3"
-            // makes toInt throw. Numbers outside 1..7 and duplicates have no effect.
+            // indices 0 and 2 and eating indices 1, 3, 4, 5 and 6. Spaces are trimmed, and blank or
+            // non-numeric entries such as in "1,,3" are skipped. Numbers outside 1..7 and duplicates have no effect.
             val duanshiSelect =  it.weekDay?.split(",")
             val duanshiDay = ArrayList<Int>()
             val jingzhiDay = ArrayList<Int>()
@@ -73,7 +73,7 @@ class LightFastingDialog(context: Context) :
                 for(i in 0 .. 6) {
                     var isDuan = false
                     for(day in duanshiSelect ) {
-                        if(day.toInt() - 1 == i) {
+                        if(day.trim().toIntOrNull()?.minus(1) == i) {
                             isDuan = true
                             break
                         }
