@@ -112,7 +112,7 @@ class PlanTimeDayDialog(context: Context) :
                 myAdapter.setList(listData)
                 myAdapter.notifyDataSetChanged()
                 // Preselects the first row so that OK has a selection without a tap.
-                clickPositionItem(myAdapter, 0)
+                if (listData.isNotEmpty()) clickPositionItem(myAdapter, 0)
             }
         }
         return view
