@@ -41,6 +41,7 @@ import com.xnumberkeyboard.android.OnNumberKeyboardListener
 import com.xnumberkeyboard.android.XNumberKeyboardView
 
 import java.util.LinkedHashMap
+import java.util.Locale
 
 class RecordKeyBoardDialog(context: Context) :
     QMUIBottomSheetBaseBuilder<RecordKeyBoardDialog>(context), OnNumberKeyboardListener {
@@ -484,7 +485,7 @@ class RecordKeyBoardDialog(context: Context) :
             allCarlory=    0f
         }
 
-        allCarlory= String.format("%.2f",allCarlory).toFloat()
+        allCarlory= String.format(Locale.ROOT, "%.2f",allCarlory).toFloat()
         caloriTx.text ="(约等于"+allCarlory+ " 千卡)"
 
         // The estimated weight is the unit's eatWeight × quantity. For example, 2 × "50" shows
@@ -640,14 +641,14 @@ class RecordKeyBoardDialog(context: Context) :
                     if (jisuanStatus == 1) { //是加法
                         val xeightCount: Float = editString_1.toFloat()
                         val addCount: Float = editString_2.toFloat()
-                        editString_1 = (xeightCount + addCount).toString()
+                        editString_1 = (Math.round((xeightCount + addCount) * 10) / 10f).toString()
                         if(editString_1.toFloat()>9999.99){
                             editString_1= "9999.99"
                         }
                     } else if (jisuanStatus == 2) { //是减法
                         val xeightCount: Float = editString_1.toFloat()
                         val decCount: Float = editString_2.toFloat()
-                        editString_1 = (xeightCount - decCount).toString()
+                        editString_1 = (Math.round((xeightCount - decCount) * 10) / 10f).toString()
                         if(editString_1.toFloat()>9999.99){
                             editString_1= "9999.99"
                         }
@@ -730,6 +731,9 @@ class RecordKeyBoardDialog(context: Context) :
                     txEdit2.setText(editString_2)
                 } else {
                     editString_2 = txEdit2.getText().toString()
+                    if (keyCode == -11 && editString_2.contains(".")) {
+                        return
+                    }
                     if (editString_2.equals("0")) { //此时全选
                         if (keyCode != -11) {
                             txEdit2.setText("") //全选时，点了数字键。将值赋为空
