@@ -40,6 +40,7 @@ import com.xnumberkeyboard.android.XNumberKeyboardView
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import java.util.Locale
 
 class RecordKeyBoardDialog2(context: Context) : QMUIBottomSheetBaseBuilder<RecordKeyBoardDialog2>(context), OnNumberKeyboardListener {
     var addFoodRecordInterface: ((map: LinkedHashMap<String, String>, unitInfo: UnitInfo) -> Unit)? = null
@@ -254,7 +255,7 @@ class RecordKeyBoardDialog2(context: Context) : QMUIBottomSheetBaseBuilder<Recor
             }
         }
         // Rounded to two decimals, e.g. 123.456 becomes 123.46.
-        allCarlory = String.format("%.2f", allCarlory).toFloat()
+        allCarlory = String.format(Locale.US, "%.2f", allCarlory).toFloat()
         caloriTx.text = "(约等于$allCarlory 千卡)"
 
         // Shown weight is the unit's eatWeight times the quantity: eatWeight 150 and quantity 2
@@ -639,12 +640,12 @@ class RecordKeyBoardDialog2(context: Context) : QMUIBottomSheetBaseBuilder<Recor
                     //加减法计算器
                     var result = 0F
                     if (jisuanStatus == 1) {
-                        result = editString_1.toFloat() + editString_2.toFloat()
+                        result = Math.round((editString_1.toFloat() + editString_2.toFloat()) * 10) / 10f
                         if (result > 9999.99) {
                             result = 9999.99F
                         }
                     } else if (jisuanStatus == 2) {
-                        result = editString_1.toFloat() - editString_2.toFloat()
+                        result = Math.round((editString_1.toFloat() - editString_2.toFloat()) * 10) / 10f
                         if (result > 9999.99) {
                             result = 9999.99F
                         }
@@ -724,6 +725,9 @@ class RecordKeyBoardDialog2(context: Context) : QMUIBottomSheetBaseBuilder<Recor
                     txEdit2.setText(editString_2)
                 } else {
                     editString_2 = txEdit2.text.toString()
+                    if (keyCode == -11 && editString_2.contains(".")) {
+                        return
+                    }
                     // The operand field has no decimal limit and no 9999.99 clamp; only the final
                     // result is clamped.
                     if (editString_2 == "0" && keyCode != -11) {
