@@ -172,7 +172,7 @@ class RulerSelectDialog : AlertDialog {
             this.dismiss()
             onAgree?.invoke(resultStr)
             // For a non-default weight unit the value is halved before it is reported with the date
-            if (MyUtil().userWeightUnitId != 0) {
+            if (!typeHowFlag && MyUtil().userWeightUnitId != 0) {
                 // Non-zero units use a 60–500 range, twice the 30–250 of unit 0. So "130.0" is
                 // reported as "65.0". resultStr must parse as a float or this throws.
                 resultStr = "%.1f".format(resultStr.toFloat() / 2.0F)
