@@ -18,14 +18,16 @@ class UpdateDialog(context: Context) : AlertDialog(context) {
 
 
     /**
-     * The view is rebuilt on every show(). binding stays null until the first show(), so
+     * The view is built on the first show() and reused after. binding stays null until the first show(), so
      * setProgress must not be called before then.
      */
     override fun show() {
         val lastTipUpdateTime = MMKVUtil.lastTipUpdateTime()
         Date(lastTipUpdateTime)
-        binding = DialogUpdateBinding.inflate(layoutInflater)
-        setView(binding!!.root)
+        if (binding == null) {
+            binding = DialogUpdateBinding.inflate(layoutInflater)
+            setView(binding!!.root)
+        }
         window?.run {
             setBackgroundDrawable(ColorDrawable())
             decorView.layoutParams?.run {
