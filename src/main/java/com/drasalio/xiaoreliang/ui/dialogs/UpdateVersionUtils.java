@@ -286,10 +286,8 @@ public class UpdateVersionUtils {
             return;
         }
 
-        if(isShowUpdateDialog) {
-            NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.cancel(LOADING_NOTI_ID);
-        }
+        NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel(LOADING_NOTI_ID);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
@@ -315,6 +313,14 @@ public class UpdateVersionUtils {
             public void onFailure(Call call, IOException e) {
                 // 下载失败绑定的回调对象
                 ToastUtil.INSTANCE.show(mContext.getResources().getString(R.string.up_version_loading_loaded_failed));
+                Observable.just(0)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(progress -> {
+                            if(mloadingDialog!=null && mloadingDialog.isShowing()){
+                                mloadingDialog.dismiss();
+                            }
+                        });
                 if(handler!=null){
                     handler.sendEmptyMessage(10002);
                 }
@@ -335,6 +341,9 @@ public class UpdateVersionUtils {
                         file.mkdirs();
                     }
                     File apkfile = new File(mSaveFileName);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     // 创建新的文件
@@ -401,6 +410,22 @@ public class UpdateVersionUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // 下载失败
+                    File partFile = new File(mSaveFileName);
+                    if (partFile.exists()) {
+                        partFile.delete();
+                    }
+                    Observable.just(0)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(progress -> {
+                                if(mloadingDialog!=null && mloadingDialog.isShowing()){
+                                    mloadingDialog.dismiss();
+                                }
+                                if(manager!=null){
+                                    manager.cancel(LOADING_NOTI_ID);
+                                }
+                                ToastUtil.INSTANCE.show(mContext.getResources().getString(R.string.up_version_loading_loaded_failed));
+                            });
                     if(handler!=null){
                         handler.sendEmptyMessage(10002);
                     }
