@@ -111,9 +111,9 @@ class WaterBeiNumChangeDialog : DialogFragment() {
             // the stored value, unless a preset tap caused the change.
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
-                    val inputNum = s.toString().toInt()
+                    val inputNum = s.toString().toFloatOrNull()?.toInt() ?: 0
                     if (inputNum > 0) {
-                        waterCupCapacity = s.toString().toInt()
+                        waterCupCapacity = inputNum
                         resolveWaterCup()
                         return
                     }
@@ -200,6 +200,8 @@ class WaterBeiNumChangeDialog : DialogFragment() {
      */
     internal var keypadHeight = 0 // 软键盘的高度
 
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
         // 软键盘的弹出和隐藏的监听
@@ -244,9 +246,15 @@ class WaterBeiNumChangeDialog : DialogFragment() {
                         }
                         Log.e("TAG", "onGlobalLayout:" + decorViewHeight + " keypadHeight = " + keypadHeight + " ===" + lastDecorViewHeight + " ")
                     }
-                })
+                }.also { globalLayoutListener = it })
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        globalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
     }
 
 }
