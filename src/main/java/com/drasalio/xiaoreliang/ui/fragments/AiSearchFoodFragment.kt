@@ -105,13 +105,10 @@ class AiSearchFoodFragment : BaseFragment<FragmentAiSearchFoodBinding>(),
             object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
                     Log.e(TAG, "keyBoardShow: 软键盘弹出$height")
-                    // The layout params are replaced on every show so the bar sits above the
+                    // The existing layout params are updated on every show so the bar sits above the
                     // keyboard, with bottomMargin equal to the reported keyboard height.
                     binding.activityJianpanRelaBaseView.layoutParams =
-                        ConstraintLayout.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT
-                        ).apply {
+                        (binding.activityJianpanRelaBaseView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             bottomMargin = height
                         }
                     binding.activityJianpanRelaBaseView.visibility = View.VISIBLE
