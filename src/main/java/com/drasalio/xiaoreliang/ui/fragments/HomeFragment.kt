@@ -252,8 +252,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun initChildFrags() {
-        homeChildPageOneFragment = HomeChildPageOneFragment()
-        homeChildPageTwoFragment = HomeChildPageTwoFragment()
+        homeChildPageOneFragment = childFragmentManager.fragments.filterIsInstance<HomeChildPageOneFragment>().firstOrNull() ?: HomeChildPageOneFragment()
+        homeChildPageTwoFragment = childFragmentManager.fragments.filterIsInstance<HomeChildPageTwoFragment>().firstOrNull() ?: HomeChildPageTwoFragment()
         childTopFragments.add(homeChildPageOneFragment)
         childTopFragments.add(homeChildPageTwoFragment)
     }
@@ -358,13 +358,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             val everyDayBmr = recommendEveryDayBmr.toFloat()
             // Remaining budget is budget minus eaten plus burned, e.g. 1800 - 1200 + 300 = 900.
-            // Both intake values must be non-null here or this throws.
-            val caneat = everyDayBmr - it.todayEatCalorie!!.toFloat() + it.todayExerciseCalorie!!
+            // A missing intake value counts as 0.
+            val caneat = everyDayBmr - (it.todayEatCalorie ?: "0.0").toFloat() + (it.todayExerciseCalorie ?: 0.0f)
             todayExerciseCalorieNumF = it.todayExerciseCalorie
             refreshStepUi()
-            val todayEatCalorie = it.todayEatCalorie!!.toFloat()
+            val todayEatCalorie = (it.todayEatCalorie ?: "0.0").toFloat()
             val todayExerciseCalorie =
-                it.todayExerciseCalorie!!
+                it.todayExerciseCalorie ?: 0.0f
             homeChildPageOneFragment.resetData(
                 todayEatCalorie,
                 todayExerciseCalorie,
@@ -679,9 +679,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 userViewModel.postLocalStepData(map, {
                     binding.smartRefreshLayout.finishRefresh()
                 }) { code, msg ->
-
-
+                    postMap = ""
+                    binding.smartRefreshLayout.finishRefresh()
                 }
+            } else {
+                binding.smartRefreshLayout.finishRefresh()
             }
         } else {
             binding.smartRefreshLayout.finishRefresh()
