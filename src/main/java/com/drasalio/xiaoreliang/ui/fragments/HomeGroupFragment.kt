@@ -35,8 +35,12 @@ class HomeGroupFragment : BaseFragment<FragmentHomeGroupBinding>() {
         ViewModelProvider(this, BaseViewModel.BaseViewModelFactor(this)).get(FoodViewModel::class.java)
     }
 
-    private val homeFragment = HomeFragment.newInstance()
-    private val recordFragment = RecordFragment()
+    private val homeFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() ?: HomeFragment.newInstance()
+    }
+    private val recordFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<RecordFragment>().firstOrNull() ?: RecordFragment()
+    }
 
     override fun viewInflater(inflater: LayoutInflater): FragmentHomeGroupBinding {
         return FragmentHomeGroupBinding.inflate(inflater)
