@@ -125,7 +125,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
 
                     initPlanHorByCurPlan(it?.getLittlePlan?.classify ?: 1)
                 },
-                onFailed = { errorCode, errorMsg -> }
+                onFailed = { errorCode, errorMsg -> initPlanHorByCurPlan(1) }
             )
         } else {
             binding.fragmentRecommendPlanView.visibility = View.GONE
@@ -153,9 +153,9 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
                 binding.smartRefreshLayout.finishLoadMore()
             }
             if (it == null || it.isEmpty()) {
-                // A null or empty page rolls the counter back, so the next load-more asks for the
+                // A null or empty later page rolls the counter back, so the next load-more asks for the
                 // same page again. The list on screen is left unchanged.
-                page -= 1
+                if (page > 1) page -= 1
                 return@queryShangXinPlanByTypeList
             }
             // The flag is true only for page 1, so a refresh is told apart from a later page.
