@@ -21,6 +21,7 @@ import com.drasalio.xiaoreliang.utils.MyUtil
 import com.drasalio.xiaoreliang.utils.UserManager
 import com.qmuiteam.qmui.kotlin.onClick
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 import me.jessyan.autosize.AutoSizeCompat
 import org.greenrobot.eventbus.EventBus
@@ -284,11 +285,11 @@ class HomeChildPageThreeFragment : BaseFragment<FragmentHomeChildPageThreeBindin
                 val weightPrecent = abs(curWeight - startWeight) / abs(aimWeight - startWeight)
                 // Formatting to two decimals and parsing back rounds the value, so 0.3333 becomes
                 // 0.33.
-                val weightPrecentTxNum = String.format("%.2f", weightPrecent)
+                val weightPrecentTxNum = String.format(Locale.US, "%.2f", weightPrecent)
                 val weightPrecentTxNumFloat = weightPrecentTxNum.toFloat()
                 binding.fragmentChildThreeTxSeekBarWeight.setPercent(
                     weightPrecentTxNumFloat,
-                    "  " + weightPrecentTxNumFloat + " %  "
+                    "  " + Math.round(weightPrecentTxNumFloat * 100) + " %  "
                 )
             } else {
                 //当前重量不在区间内，显示为0
@@ -313,7 +314,7 @@ class HomeChildPageThreeFragment : BaseFragment<FragmentHomeChildPageThreeBindin
         // Adding 1 counts the aim day itself. A 29-day difference spans 30 days, a difference of
         // 14 then gives 14 / 30 = 0.47, and a start equal to the aim still divides by at least 1.
         val diffAimTime = myDateUtil.compareTwoDateDiffDay(startDate, aimDate) + 1
-        val timePercent = String.format("%.2f", diffTime.toFloat() / diffAimTime.toFloat())
+        val timePercent = String.format(Locale.US, "%.2f", diffTime.toFloat() / diffAimTime.toFloat())
         val timePercentTxStr = timePercent.toFloat()
         binding.fragmentChildThreeTxSeekBarDay.setPercent(
             timePercentTxStr,
