@@ -249,8 +249,8 @@ class DrinkWaterDataFragment : BaseFragment<FragmentDrinkWaterDataBinding>() {
             // The current year prefix is stripped for shorter labels, so "2024-03-05" shows as
             // "03-05" in 2024. Dates from other years keep the full text.
             datas.add((list[i].dayTime ?: "").replace("$year-", ""))
-            // Every record must carry a water value here, or this call throws.
-            listSrc.add(list[i].water!!.toFloat())
+            // A record without a water value is drawn as 0.
+            listSrc.add((list[i].water ?: 0).toFloat())
         }
         val maxNum = listSrc.size
 
