@@ -104,9 +104,10 @@ class PlanGroupFragment : BaseFragment<FragmentPlanGroupBinding>() {
         }
         if (frag != null) {
             val transaction = childFragmentManager.beginTransaction()
-            // currentPos starts at -1, so on the first call getOrNull returns null and nothing is
-            // removed.
-            val cur = fragments.getOrNull(currentPos);
+            // currentPos starts at -1, so on the first call getOrNull returns null and the page
+            // already in frameLayout (restored by the child manager, if any) is removed instead.
+            val cur = fragments.getOrNull(currentPos)
+                ?: childFragmentManager.findFragmentById(binding.frameLayout.id);
             if (cur!=null){
                 transaction.remove(cur)
             }
