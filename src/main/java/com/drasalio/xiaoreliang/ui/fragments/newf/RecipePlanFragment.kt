@@ -172,7 +172,7 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                                     requireContext(),
                                     elemeInfo?.appId ?: "",
                                     elemeInfo?.id ?: "",
-                                    "${elemeInfo?.searchPath}" + URLEncoder.encode(
+                                    (elemeInfo?.searchPath ?: "") + URLEncoder.encode(
                                         foodName, "UTF-8"
                                     )
                                 )
@@ -182,7 +182,7 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                                     requireContext(),
                                     elemeInfo?.appId ?: "",
                                     elemeInfo?.id ?: "",
-                                    "${elemeInfo?.hongbaoPath}"
+                                    elemeInfo?.hongbaoPath ?: ""
                                 )
                             }
                         }
@@ -197,7 +197,7 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                                     requireContext(),
                                     mtInfo?.appId ?: "",
                                     mtInfo?.id ?: "",
-                                    "${mtInfo?.hongbaoPath}"
+                                    mtInfo?.hongbaoPath ?: ""
                                 )
                             }
                         }
@@ -305,7 +305,10 @@ class RecipePlanFragment : BaseFragment<FragmentRecipePlanBinding>() {
                 binding.widgtTodayRecipeView.initZeShow()
 
             }, { code, msg ->
-
+                diePlan = null
+                binding.widgtTodayRecipeView.setData(null, foodViewModel, true)
+                binding.txPlanName.text = "尚无方案"
+                binding.widgtTodayRecipeView.initZeShow()
             })
             dietaryPlanViewModel.getDayCalorie(selectDayStr, {
                 val calorie = it?.todayPlanCalorie ?: 0F
