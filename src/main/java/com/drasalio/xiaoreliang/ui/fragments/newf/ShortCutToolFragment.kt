@@ -28,15 +28,25 @@ class ShortCutToolFragment : BaseFragment<FragmentShortCutToolLayoutBinding>() {
     var currentDate: String = MyDateUtil().getCurrentDayHeng()
 
     companion object {
-        // type and selectTime are set only as fields, and the arguments bundle stays empty. A
-        // fragment recreated by the system therefore starts again with type 0 and today's date.
+        // type and selectTime are set as fields and also kept in the arguments bundle, so a
+        // fragment recreated by the system restores them in onCreate.
         fun newInstance(type: Int, selectTime: String): ShortCutToolFragment {
             val args = Bundle()
             val fragment = ShortCutToolFragment()
             fragment.shortPageType = type
+            args.putInt("short_page_type", type)
+            args.putString("select_time", selectTime)
             fragment.arguments = args
             fragment.currentDate = selectTime
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            shortPageType = it.getInt("short_page_type", shortPageType)
+            currentDate = it.getString("select_time") ?: currentDate
         }
     }
 
