@@ -299,7 +299,7 @@ class WeightDataFragment : BaseFragment<FragmentWeightDataBinding>() {
             .color("#70F9BF")
             .dashStyle(AAChartLineDashStyleType.LongDashDot)
             .width(1.0)
-            .value(UserManager.getCurrentUser()?.user?.getAimWeight())
+            .value(UserManager.getCurrentUser()?.user?.getAimWeight()?.let { it * (if (userWeightUnitId == 0) 1f else 2f) })
             .zIndex(1)
         // The fully transparent color hides the x axis line.
         oo.xAxis?.lineColor("#00000000")?.offset(5)
