@@ -86,7 +86,7 @@ class XzsChildFragment: BaseFragment<FragmentXzsChildLayoutBinding>() {
             binding.swipeRefreshLayout.visibility = if(page == 1 && it?.list?.isEmpty() == true) View.GONE else  View.VISIBLE
             binding.noDataView.root.visibility = if(page == 1 && it?.list?.isEmpty() == true) View.VISIBLE else View.GONE
 
-            if(it?.list?.isEmpty() != true && it?.list?.size != 0){
+            if(it?.list?.isNotEmpty() == true){
                 // Page 1 replaces the adapter data. Later pages append to it.
                 if(page <= 1){
                     adapter?.setList(it?.list)
