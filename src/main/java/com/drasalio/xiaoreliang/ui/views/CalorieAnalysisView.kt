@@ -81,7 +81,7 @@ class CalorieAnalysisView : LinearLayout {
     fun isAllInsertIsBig(): Boolean {
         val recycleArray = adapter.data
         if (recycleArray.isNotEmpty()){
-            val firstBean = recycleArray[0]
+            val firstBean = recycleArray[recycleArray.size - 1]
             if (firstBean.meal == 100 && (firstBean.self ?: 0f) > (firstBean.cookbook?:0f)) {
                 return true
             }
