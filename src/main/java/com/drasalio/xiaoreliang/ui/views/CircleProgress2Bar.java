@@ -50,6 +50,7 @@ public class CircleProgress2Bar extends View {
 
     private Paint mTitlePaint, mStepPaint, mTargetPaint;
     private BarAnimation mAnim;
+    private ValueAnimator mStepAnimator;
     /**
      * One decimal place, so 61.66 formats as 61.7.
      */
@@ -212,6 +213,11 @@ public class CircleProgress2Bar extends View {
 
 
     public float getPercent() {
+        mPercent = Math.round(mStepNum * 1000f / mMaxStepNum) / 10f;
+        if (mPercent > 100f) {
+            mPercent = 100;
+        }
+        PERCENT = String.valueOf(mPercent);
         return mPercent;
     }
 
@@ -225,7 +231,11 @@ public class CircleProgress2Bar extends View {
         // Replaces any colour chosen with setRed or setBlue.
         this.type = type;
         // Always counts up from 0, so each call restarts the arc from empty.
+        if (mStepAnimator != null) {
+            mStepAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, stepNum);
+        mStepAnimator = valueAnimator;
         valueAnimator.setDuration(time);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
