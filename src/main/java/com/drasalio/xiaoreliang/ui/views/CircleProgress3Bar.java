@@ -48,6 +48,7 @@ public class CircleProgress3Bar extends View {
      */
     private Paint mWhiteCirclePaint = new Paint();
     private BarAnimation mAnim;
+    private ValueAnimator mStepAnimator;
     private DecimalFormat mDecimalFormat = new DecimalFormat("#.0");
 
     private float mTitleY, mStepY, mTargetY;
@@ -224,7 +225,12 @@ public class CircleProgress3Bar extends View {
     public void update(final int stepNum, int time, Animator.AnimatorListener listener, int type, final CCKAnimaListener cckAnimaListener) {
         this.mStepNum = stepNum;
         this.type = type;
+        updatePercent();
+        if (mStepAnimator != null) {
+            mStepAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, stepNum);
+        mStepAnimator = valueAnimator;
         valueAnimator.setDuration(time);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -251,8 +257,14 @@ public class CircleProgress3Bar extends View {
 
     }
 
+    private void updatePercent() {
+        mPercent = Math.min(Math.round(mStepNum * 1000f / mMaxStepNum) / 10f, 100f);
+        PERCENT = String.valueOf(mPercent);
+    }
+
     public void updateNoAnimal(final int stepNum) {
         this.mStepNum = stepNum;
+        updatePercent();
         // Here the cast follows integer division, so 37 of 100 gives 133, not 133.2 as in the
         // animated path.
         mSweepAnglePer = (float) ((stepNum * 360) / mMaxStepNum);
