@@ -304,13 +304,20 @@ class DietaryPlanDayDuanshiView : LinearLayout {
         val bean = EventBusPlanNoti(title, eatType, reduceTime, planType = 3)
         onSendNoti?.invoke(bean)
     }
+    private fun hasEarlyEatPhaseEnded(): Boolean {
+        val startTimeInt = dateUtil.sdf.parse(startTime)?.time ?: 0
+        val endTimeInt = dateUtil.sdf.parse(endTime)?.time ?: 0
+        val t = dietaryPlanBean?.earlyFinishedTime?.let { dateUtil.sdf.parse(it)?.time } ?: 0
+        val phaseEnd = if (t < startTimeInt) startTimeInt + eatDur*60*60*1000L else endTimeInt + 24*60*60*1000L
+        return Date().time >= phaseEnd
+    }
     /**  处理数据展示界面 */
     fun resetPlanUi(){
         // It is eating time inside the window unless eating was ended early. Ending fasting early
-        // forces eating time even outside the window.
+        // forces eating time, even outside the window, until that eating phase ends.
         eatTimeStatus = (dateUtil.getEatTimeStatus2(startTime,endTime)
                 && dietaryPlanBean?.isEarlyFinishJinshi != 1)
-                || dietaryPlanBean?.isEarlyFinishDaunshi == 1
+                || (dietaryPlanBean?.isEarlyFinishDaunshi == 1 && !hasEarlyEatPhaseEnded())
         if (eatTimeStatus){
             mProgressBar.setBlue()
             mTopTipBgImg.setImageResource(R.mipmap.ic_jingshi_bg)
