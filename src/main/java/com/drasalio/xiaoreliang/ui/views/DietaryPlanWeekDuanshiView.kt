@@ -112,10 +112,10 @@ class DietaryPlanWeekDuanshiView : LinearLayout {
             daySelectList?.apply{
                 // weekDay holds 1-based day numbers; positions are 0-based
                 for(i in 0..6){
-                    // Each entry must parse as an integer, so a blank or non-numeric entry,
-                    // including an empty weekDay, throws NumberFormatException. For example,
+                    // A blank or non-numeric entry, including an empty weekDay, matches no
+                    // day. For example,
                     // "1,3,5" gives selected [0, 2, 4] and unselected [1, 3, 5, 6].
-                    val isSelect = this.any { item -> item.toInt() - 1 == i }
+                    val isSelect = this.any { item -> item.toIntOrNull()?.minus(1) == i }
                     if (isSelect){
                         selectedList.add(i)
                     }else{
