@@ -78,6 +78,7 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
             relativeDuanshiWeek.visibility = View.GONE
             relativeDuanshiDay.visibility = View.GONE
             destroyPlanService()
+            countDownTimer?.cancel()
             planNameTx.text = planBean.plan
             when(planType){
                 2->{
@@ -97,9 +98,10 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
                         for (i in 0 until toList.size) {
                             // weekDay holds comma-separated 1-based day numbers. "1,3" maps to
                             // positions 0 and 2 and shows as "周" plus both names joined by commas.
-                            // A non-numeric entry throws here.
+                            // A blank or non-numeric entry is skipped.
+                            val day = toList[i].toIntOrNull() ?: continue
                             numWeeks.add(
-                                MyUtil().getWeekNameByPosition(toList[i].toInt() - 1)
+                                MyUtil().getWeekNameByPosition(day - 1)
                             )
                         }
 
@@ -263,12 +265,35 @@ class HomeDietaryPlanView @JvmOverloads constructor(context: Context, attributeS
             planType = 3
         )
         onSendNoti?.invoke(noti)
-        countDownTimer?.start()
+        if (reduceTime > 0) {
+            countDownTimer?.start()
+        } else {
+            showTimeTx.text = "00:00:00"
+        }
     }
     var onSendNoti:((noti:EventBusPlanNoti)->Unit)? = null
     private var allTime = 0L
     private var reduceTime = 0L
 
     private var eatTimeStatus = false
+
+    private var timerStoppedOnDetach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerStoppedOnDetach) {
+            timerStoppedOnDetach = false
+            resetPlanUi(dietaryPlanBean)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.let {
+            it.cancel()
+            countDownTimer = null
+            timerStoppedOnDetach = true
+        }
+        super.onDetachedFromWindow()
+    }
 
 }
