@@ -117,8 +117,8 @@ class HomeFoodDataView @JvmOverloads constructor(context: Context, attrs: Attrib
         fat: Float?, planFat: Float?,
         protein: Float?, planProtein: Float?,
     ) {
-        // Runs before carbo, fat and protein are assigned below, so the page 2 text shows the
-        // values stored by the previous call.
+        // Runs before carbo, fat and protein are assigned below, and runs again once they are
+        // assigned so the page 2 text shows the new values.
         showViewPagePosition(indexPosition)
         // Clears any lock icon from an earlier non-VIP render so it doesn't stay after the user
         // becomes VIP.
@@ -171,6 +171,7 @@ class HomeFoodDataView @JvmOverloads constructor(context: Context, attrs: Attrib
         val dTemPlanFat = planFat ?: 0f
 
         this.protein = protein ?: 0f
+        showViewPagePosition(indexPosition)
         val defaultMax = 100
         // Amounts are scaled by 100 so the integer progress keeps two decimals. For example, 12.34
         // of a 50 plan becomes 1234 of 5000. toInt truncates anything smaller.
