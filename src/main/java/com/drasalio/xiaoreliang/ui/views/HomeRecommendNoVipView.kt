@@ -120,6 +120,9 @@ class HomeRecommendNoVipView  : LinearLayout {
         txPlanName.text = curPlan?.plan
         txPlanIntroduce.text = curPlan?.introduce
 
+        // Old tags are always cleared, so a plan with a null or empty biaoQian shows no tags.
+        linearPlanBiaoqianGroup.removeAllViews()
+
         val biaoqianArr = curPlan?.biaoQian
         if (!biaoqianArr.isNullOrEmpty()) {
             // The split keeps empty pieces, so "a,,b" gives three tags and the middle one has no
@@ -129,10 +132,6 @@ class HomeRecommendNoVipView  : LinearLayout {
             // margins apply to all of them.
             val layoutParams: LinearLayout.LayoutParams =
                 LinearLayout.LayoutParams(wrapContent, wrapContent) // 创建一个用于标签的布局参数
-
-            // Old tags are cleared only when the new plan has tags, so a plan with a null or empty
-            // biaoQian leaves the previous plan's tags on screen.
-            linearPlanBiaoqianGroup.removeAllViews()
 
             // 追加标签
             for (i in biaoqianArrs.indices) {
