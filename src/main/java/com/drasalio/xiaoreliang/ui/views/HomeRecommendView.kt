@@ -110,12 +110,12 @@ class HomeRecommendView : LinearLayout {
         txPlanName.text = firstPlan?.plan
         txPlanIntroduce.text = firstPlan?.introduce
         val biaoQian = firstPlan?.biaoQian
+        // Tags from an earlier call are always cleared.
+        linearPlanBiaoqianGroup.removeAllViews()
         if (!biaoQian.isNullOrEmpty()){
             // "a,b" gives two tags, "a" and "b".
             val list = biaoQian.split(",")
             val params = LinearLayout.LayoutParams(wrapContent, wrapContent)
-            // Tags from an earlier call are cleared only when the new plan has tags.
-            linearPlanBiaoqianGroup.removeAllViews()
             for (item in list) {
                 val textView = TextView(context)
                 params.marginStart = QMUIDisplayHelper.dp2px(context, 4)
