@@ -66,14 +66,14 @@ class HomeWaterProgressCardView : LinearLayout {
         // Assumes the progress group sits directly in a ConstraintLayout; any other parent makes
         // this cast throw.
         val params = mRelaGroupProgress.layoutParams as ConstraintLayout.LayoutParams
-        // Type 1 pins the group to the parent start with a 12dp margin. Any other value sets
-        // startToEnd and endToStart to the parent instead.
+        // Type 1 pins the group to the parent start with a 12dp margin. Any other value ties
+        // both start and end to the parent instead.
         if (type==1){
             params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             params.marginStart = QMUIDisplayHelper.dp2px(getContext(),12)
         }else{
-            params.startToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-            params.endToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         }
         mRelaGroupProgress.layoutParams = params
     }
