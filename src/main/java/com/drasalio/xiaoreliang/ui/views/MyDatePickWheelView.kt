@@ -139,17 +139,20 @@ class MyDatePickWheelView : LinearLayout {
     }
 
     /**
-     * The start month is the date's month and startDay is one past its day of month, e.g. the 10th
-     * gives 11. The end is the same month and day ten years later.
+     * The start is the day after the date, e.g. the 10th gives the 11th. The end is the same month
+     * and day ten years later.
      */
     fun resetStartDate(date: Date) {
         //日期初始化
         val mCalendar = Calendar.getInstance()
         mCalendar.time = date
         //初始化时间截取
-        startYear = mCalendar[Calendar.YEAR]
-        startMonth = mCalendar[Calendar.MONTH] + 1
-        startDay = mCalendar[Calendar.DAY_OF_MONTH] + 1
+        val startCalendar = Calendar.getInstance()
+        startCalendar.time = date
+        startCalendar.add(Calendar.DAY_OF_MONTH, 1)
+        startYear = startCalendar[Calendar.YEAR]
+        startMonth = startCalendar[Calendar.MONTH] + 1
+        startDay = startCalendar[Calendar.DAY_OF_MONTH]
 
         endYear = mCalendar[Calendar.YEAR] + 10
         endMonth = mCalendar[Calendar.MONTH] + 1
@@ -169,9 +172,12 @@ class MyDatePickWheelView : LinearLayout {
         val mCalendar = Calendar.getInstance()
         mCalendar.time = toDayDate
         //初始化时间截取
-        startYear = mCalendar[Calendar.YEAR]
-        startMonth = mCalendar[Calendar.MONTH] + 1
-        startDay = mCalendar[Calendar.DAY_OF_MONTH] + 1
+        val startCalendar = Calendar.getInstance()
+        startCalendar.time = toDayDate
+        startCalendar.add(Calendar.DAY_OF_MONTH, 1)
+        startYear = startCalendar[Calendar.YEAR]
+        startMonth = startCalendar[Calendar.MONTH] + 1
+        startDay = startCalendar[Calendar.DAY_OF_MONTH]
 
         endYear = mCalendar[Calendar.YEAR] + 10
         endMonth = mCalendar[Calendar.MONTH] + 1
