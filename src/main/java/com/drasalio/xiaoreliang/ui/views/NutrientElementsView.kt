@@ -97,7 +97,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
             // "20.0%". String.format without a Locale uses the device's default locale, so the
             // decimal separator can be a comma.
             this.inflate.findViewById<TextView>(R.id.view_yyys_expand_danbaizhi_precent).text =
-                if ((bean.protein != null && fdbean.protein != 0f))
+                if ((bean.protein != null && fdbean.protein != null && fdbean.protein != 0f))
                     "${
                         String.format("%.1f", (fdbean.protein?.let { it / bean.protein!! } ?: 0F).toFloatA() * 100)
                     }%"
@@ -115,7 +115,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_expand_zhifang_precent).text =
-                if ((bean.fat != null && fdbean.fat != 0f))
+                if ((bean.fat != null && fdbean.fat != null && fdbean.fat != 0f))
                     "${
                         String.format("%.1f", (fdbean.fat?.let { it / bean.fat!! } ?: 0F).toFloatA() * 100)
                     }%"
@@ -132,10 +132,10 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             // Unlike the two rows above, the result is not passed through toFloatA. A null
-            // carbohydrate with a non-null reference reaches the elvis and formats 0F × 100 as
-            // "0.0%".
+            // carbohydrate shows "-", the same as the amount
+            // row.
             this.inflate.findViewById<TextView>(R.id.view_yyys_expand_tanshuihuahewu_precent).text =
-                if ((bean.carbohydrate != null && fdbean.carbohydrate != 0f))
+                if ((bean.carbohydrate != null && fdbean.carbohydrate != null && fdbean.carbohydrate != 0f))
                     "${
                         String.format(
                             "%.1f",
@@ -161,7 +161,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
             // in the same unit as fdbean.natrium for the percentage to mean anything. The same
             // holds for every percentage in this method.
             this.inflate.findViewById<TextView>(R.id.view_yyys_expand_na_precent).text =
-                if(bean.natrium != null && fdbean.natrium!= "" && fdbean.natrium!!.toFloatA() != 0f)
+                if(bean.natrium != null && fdbean.natrium != null && fdbean.natrium!= "" && fdbean.natrium!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -183,7 +183,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
             // The percentage is shown only when the food value is non-empty and nonzero, so a zero
             // amount shows "-" rather than "0.0%". The reference value is only checked for null.
             this.inflate.findViewById<TextView>(R.id.view_yyys_expand_shanshixianwei_precent).text =
-                if (bean.fiberDietary != null && fdbean.fiberDietary!= "" && fdbean.fiberDietary!!.toFloatA() != 0f)
+                if (bean.fiberDietary != null && fdbean.fiberDietary != null && fdbean.fiberDietary!= "" && fdbean.fiberDietary!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -201,7 +201,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_reliang_precent).text =
-                if (bean.calory != null && fdbean.calory!= "" &&  fdbean.calory!!.toFloatA() != 0f)
+                if (bean.calory != null && fdbean.calory != null && fdbean.calory!= "" &&  fdbean.calory!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -219,7 +219,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_danbaizhi_precent).text =
-                if (bean.protein != null && fdbean.protein!!.toFloatA() != 0f)
+                if (bean.protein != null && fdbean.protein != null && fdbean.protein!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.protein?.let { it / bean.protein!! } ?: 0F) * 100)
                     }%"
@@ -235,7 +235,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_dangucun_precent).text =
-                if (bean.cholesterol != null &&  fdbean.cholesterol!= "" && fdbean.cholesterol!!.toFloatA() != 0f)
+                if (bean.cholesterol != null && fdbean.cholesterol != null && fdbean.cholesterol!= "" && fdbean.cholesterol!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -256,7 +256,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_sanshixianwei_precent).text =
-                if (bean.fiberDietary != null &&  fdbean.fiberDietary!= "" && fdbean.fiberDietary!!.toFloatA() != 0f )
+                if (bean.fiberDietary != null && fdbean.fiberDietary != null && fdbean.fiberDietary!= "" && fdbean.fiberDietary!!.toFloatA() != 0f )
                     "${
                         String.format(
                             "%.1f",
@@ -275,7 +275,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_jiujingdu_precent).text =
-                if (bean.alcohol != null && fdbean.alcohol!= "" && fdbean.alcohol!!.toFloatA() != 0f)
+                if (bean.alcohol != null && fdbean.alcohol != null && fdbean.alcohol!= "" && fdbean.alcohol!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -290,7 +290,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_zhifang_precent).text =
-                if (bean.fat != null && fdbean.fat!!.toFloatA() != 0f)
+                if (bean.fat != null && fdbean.fat != null && fdbean.fat!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.fat?.let { it.toFloatA() / bean.fat!! } ?: 0F) * 100)
                     }%"
@@ -306,7 +306,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_baohezhifang_precent).text =
-                if (bean.saturatedFat != null && fdbean.saturatedFat!= "" && fdbean.saturatedFat!!.toFloatA() != 0f)
+                if (bean.saturatedFat != null && fdbean.saturatedFat != null && fdbean.saturatedFat!= "" && fdbean.saturatedFat!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -325,7 +325,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_fanshizhifang_precent).text =
-                if (bean.fattyAcid != null && fdbean.fattyAcid!= "" && fdbean.fattyAcid!!.toFloatA() != 0f)
+                if (bean.fattyAcid != null && fdbean.fattyAcid != null && fdbean.fattyAcid!= "" && fdbean.fattyAcid!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -340,7 +340,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_danbubaohezhifang_precent).text =
-                if (bean.mufa != null && fdbean.mufa!= "" && fdbean.mufa!!.toFloatA() != 0f)
+                if (bean.mufa != null && fdbean.mufa != null && fdbean.mufa!= "" && fdbean.mufa!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.mufa?.let { it.toFloatA() / bean.mufa!! } ?: 0F) * 100)
                     }%"
@@ -352,7 +352,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_duobubaohezhifang_precent).text =
-                if (bean.pufa != null && fdbean.pufa!= "" && fdbean.pufa!!.toFloatA() != 0f)
+                if (bean.pufa != null && fdbean.pufa != null && fdbean.pufa!= "" && fdbean.pufa!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.pufa?.let { it.toFloatA() / bean.pufa!! } ?: 0F) * 100)
                     }%"
@@ -364,7 +364,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_tang_precent).text =
-                if (bean.sugar != null && fdbean.sugar!= "" && fdbean.sugar!!.toFloatA() != 0f)
+                if (bean.sugar != null && fdbean.sugar != null && fdbean.sugar!= "" && fdbean.sugar!!.toFloatA() != 0f)
                     "${String.format("%.1f", (fdbean.sugar?.let { it.toFloatA() / bean.sugar!! } ?: 0F) * 100)}%"
                 else
                     "-"
@@ -380,7 +380,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_tanshuihuahewu_precent).text =
-                if (bean.carbohydrate != null && fdbean.carbohydrate!!.toFloatA() != 0f)
+                if (bean.carbohydrate != null && fdbean.carbohydrate != null && fdbean.carbohydrate!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -399,7 +399,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsua_precent).text =
-                if (bean.vitaminA != null && fdbean.vitaminA!= "" && fdbean.vitaminA!!.toFloatA() != 0f)
+                if (bean.vitaminA != null && fdbean.vitaminA != null && fdbean.vitaminA!= "" && fdbean.vitaminA!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -418,7 +418,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsud_precent).text =
-                if (bean.vitaminD != null &&  fdbean.vitaminD!= "" && fdbean.vitaminD!!.toFloatA() != 0f)
+                if (bean.vitaminD != null && fdbean.vitaminD != null && fdbean.vitaminD!= "" && fdbean.vitaminD!!.toFloatA() != 0f)
                     "${String.format("%.1f", (fdbean.vitaminD?.let { it.toFloatA() / bean.vitaminD!! } ?: 0F) * 100)}%"
                 else
                     "-"
@@ -432,7 +432,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsue_precent).text =
-                if (bean.vitaminE != null && fdbean.vitaminE!= "" && fdbean.vitaminE!!.toFloatA() != 0f)
+                if (bean.vitaminE != null && fdbean.vitaminE != null && fdbean.vitaminE!= "" && fdbean.vitaminE!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -451,7 +451,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsuk_precent).text =
-                if (bean.vitaminK != null && fdbean.vitaminK!= "" && fdbean.vitaminK!!.toFloatA() != 0f
+                if (bean.vitaminK != null && fdbean.vitaminK != null && fdbean.vitaminK!= "" && fdbean.vitaminK!!.toFloatA() != 0f
                 )
                     "${String.format("%.1f", (fdbean.vitaminK?.let { it.toFloatA() / bean.vitaminK!! } ?: 0F) * 100)}%"
                 else
@@ -466,7 +466,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsub1_precent).text =
-                if (bean.thiamine != null && fdbean.thiamine!= "" && fdbean.thiamine!!.toFloatA() != 0f)
+                if (bean.thiamine != null && fdbean.thiamine != null && fdbean.thiamine!= "" && fdbean.thiamine!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -485,7 +485,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsub2_precent).text =
-                if (bean.lactoflavin != null && fdbean.lactoflavin!= "" && fdbean.lactoflavin!!.toFloatA() != 0f)
+                if (bean.lactoflavin != null && fdbean.lactoflavin != null && fdbean.lactoflavin!= "" && fdbean.lactoflavin!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -538,7 +538,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_weishengsuc_precent).text =
-                if (bean.vitaminC != null && fdbean.vitaminC!= "" && fdbean.vitaminC!!.toFloatA() != 0f)
+                if (bean.vitaminC != null && fdbean.vitaminC != null && fdbean.vitaminC!= "" && fdbean.vitaminC!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.vitaminC?.let { it.toFloatA() / bean.vitaminC!! } ?: 0F) * 100)
                     }%"
@@ -554,7 +554,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_yansuan_precent).text =
-                if (bean.niacin != null && fdbean.niacin!= "" && fdbean.niacin!!.toFloatA() != 0f)
+                if (bean.niacin != null && fdbean.niacin != null && fdbean.niacin!= "" && fdbean.niacin!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.niacin?.let { it.toFloatA() / bean.niacin!! } ?: 0F) * 100)
                     }%"
@@ -570,7 +570,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_yesuan_precent).text =
-                if (bean.folacin != null && fdbean.folacin!= "" && fdbean.folacin!!.toFloatA() != 0f)
+                if (bean.folacin != null && fdbean.folacin != null && fdbean.folacin!= "" && fdbean.folacin!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -589,7 +589,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_fansuan_precent).text =
-                if (bean.pantothenic != null &&fdbean.pantothenic!= "" && fdbean.pantothenic!!.toFloatA() != 0f)
+                if (bean.pantothenic != null && fdbean.pantothenic != null && fdbean.pantothenic!= "" && fdbean.pantothenic!!.toFloatA() != 0f)
                     "${
                         String.format(
                             "%.1f",
@@ -604,7 +604,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_shengwusu_precent).text =
-                if (bean.biotin != null && fdbean.biotin!= "" && fdbean.biotin!!.toFloatA() != 0f)
+                if (bean.biotin != null && fdbean.biotin != null && fdbean.biotin!= "" && fdbean.biotin!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.biotin?.let { it.toFloatA() / bean.biotin!! } ?: 0F) * 100)
                     }%"
@@ -620,7 +620,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_danjian_precent).text =
-                if (bean.choline != null &&  fdbean.choline!= "" && fdbean.choline!!.toFloatA() != 0f
+                if (bean.choline != null && fdbean.choline != null && fdbean.choline!= "" && fdbean.choline!!.toFloatA() != 0f
                 )
                     "${String.format("%.1f", (fdbean.choline?.let { it.toFloatA() / bean.choline!! } ?: 0F) * 100)}%"
                 else
@@ -636,7 +636,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_na_precent).text =
-                if (bean.natrium != null && fdbean.natrium!= "" && fdbean.natrium!!.toFloatA() != 0f)
+                if (bean.natrium != null && fdbean.natrium != null && fdbean.natrium!= "" && fdbean.natrium!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.natrium?.let { it.toFloatA() / bean.natrium!! } ?: 0F) * 100)
                     }%"
@@ -652,7 +652,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_jia_precent).text =
-                if (bean.kalium != null &&  fdbean.kalium!= "" && fdbean.kalium!!.toFloatA() != 0f)
+                if (bean.kalium != null && fdbean.kalium != null && fdbean.kalium!= "" && fdbean.kalium!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.kalium?.let { it.toFloatA() / bean.kalium!! } ?: 0F) * 100)
                     }%"
@@ -668,7 +668,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_lin_precent).text =
-                if (bean.phosphor != null &&  fdbean.phosphor!= "" && fdbean.phosphor!!.toFloatA() != 0f)
+                if (bean.phosphor != null && fdbean.phosphor != null && fdbean.phosphor!= "" && fdbean.phosphor!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.phosphor?.let { it.toFloatA() / bean.phosphor!! } ?: 0F) * 100)
                     }%"
@@ -684,7 +684,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_mei_precent).text =
-                if (bean.magnesium != null && fdbean.magnesium!= "" && fdbean.magnesium!!.toFloatA() != 0f)
+                if (bean.magnesium != null && fdbean.magnesium != null && fdbean.magnesium!= "" && fdbean.magnesium!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.magnesium?.let { it.toFloatA() / bean.magnesium!! } ?: 0F) * 100)
                     }%"
@@ -700,7 +700,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_gai_precent).text =
-                if (bean.calcium != null && fdbean.calcium!= "" && fdbean.calcium!!.toFloatA() != 0f)
+                if (bean.calcium != null && fdbean.calcium != null && fdbean.calcium!= "" && fdbean.calcium!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.calcium?.let { it.toFloatA() / bean.calcium!! } ?: 0F) * 100)
                     }%"
@@ -712,7 +712,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_tie_precent).text =
-                if (bean.iron != null && fdbean.iron!= "" && fdbean.iron!!.toFloatA() != 0f)
+                if (bean.iron != null && fdbean.iron != null && fdbean.iron!= "" && fdbean.iron!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.iron?.let { it.toFloatA() / bean.iron!! } ?: 0F) * 100)
                     }%"
@@ -724,7 +724,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_xin_precent).text =
-                if (bean.zinc != null && fdbean.zinc!= "" && fdbean.zinc!!.toFloatA() != 0f)
+                if (bean.zinc != null && fdbean.zinc != null && fdbean.zinc!= "" && fdbean.zinc!!.toFloatA() != 0f)
                     "${String.format("%.1f", (fdbean.zinc?.let { it.toFloatA() / bean.zinc!! } ?: 0F) * 100)}%"
                 else
                     "-"
@@ -735,7 +735,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_dian_precent).text =
-                if (bean.iodine != null && fdbean.iodine!= "" && fdbean.iodine!!.toFloatA() != 0f)
+                if (bean.iodine != null && fdbean.iodine != null && fdbean.iodine!= "" && fdbean.iodine!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.iodine?.let { it.toFloatA() / bean.iodine!! } ?: 0F) * 100)
                     }%"
@@ -747,7 +747,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_xi_precent).text =
-                if (bean.selenium != null && fdbean.selenium!= "" && fdbean.selenium!!.toFloatA() != 0f)
+                if (bean.selenium != null && fdbean.selenium != null && fdbean.selenium!= "" && fdbean.selenium!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.selenium?.let { it.toFloatA() / bean.selenium!! } ?: 0F) * 100)
                     }%"
@@ -759,7 +759,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_tong_precent).text =
-                if (bean.copper != null &&fdbean.copper !="" && fdbean.copper!!.toFloatA() != 0f)
+                if (bean.copper != null && fdbean.copper != null && fdbean.copper!= "" && fdbean.copper!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.copper?.let { it.toFloatA() / bean.copper!! } ?: 0F) * 100)
                     }%"
@@ -771,7 +771,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_fu_precent).text =
-                if (bean.fluorine != null && fdbean.fluorine!= "" && fdbean.fluorine!!.toFloatA() != 0f)
+                if (bean.fluorine != null && fdbean.fluorine != null && fdbean.fluorine!= "" && fdbean.fluorine!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.fluorine?.let { it.toFloatA() / bean.fluorine!! } ?: 0F) * 100)
                     }%"
@@ -783,7 +783,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_meng_precent).text =
-                if (bean.manganese != null && fdbean.manganese!= "" && fdbean.manganese!!.toFloatA() != 0f)
+                if (bean.manganese != null && fdbean.manganese != null && fdbean.manganese!= "" && fdbean.manganese!!.toFloatA() != 0f)
                     "${
                         String.format("%.1f", (fdbean.manganese?.let { it.toFloatA() / bean.manganese!! } ?: 0F) * 100)
                     }%"
@@ -795,7 +795,7 @@ class NutrientElementsView @JvmOverloads constructor(context: Context, attribute
                 else
                     "-"
             this.inflate.findViewById<TextView>(R.id.view_yyys_huluobo_precent).text =
-                if (bean.carotene != null && fdbean.carotene!= "" && fdbean.carotene!!.toFloatA() != 0f)
+                if (bean.carotene != null && fdbean.carotene != null && fdbean.carotene!= "" && fdbean.carotene!!.toFloatA() != 0f)
                     "${String.format("%.1f", (fdbean.carotene?.let { it.toFloatA() / bean.carotene!! } ?: 0F) * 100)}%"
                 else
                     "-"
