@@ -310,6 +310,7 @@ class PlanByDateActionView : LinearLayout {
         page6UnfinishedLinear.visibility = if (type == 6) View.VISIBLE else View.GONE
         page7NormalEatDay.visibility = if (type == 7) View.VISIBLE else View.GONE
 
+        if (type != 3) daojishiRunnable?.let { daojishiHandler?.removeCallbacks(it) }
         val myDateUtil = MyDateUtil()
         startCalendar = null
         endCalendar = null
@@ -616,14 +617,13 @@ class PlanByDateActionView : LinearLayout {
                             var isDuanshiday =
                                 MyUtil().getIsDuanshiDay(dayTime, curPlanBean!!.weekDay)
                             if (!isDuanshiday) {
-                                // `first` is set from index 0 only when that record qualifies.
-                                // After the shown day is found, each later qualifying record
-                                // replaces it.
-                                if (index == 0) {
+                                // `first` is set from the first qualifying record. The first
+                                // qualifying record after the shown day replaces it.
+                                if (first == null) {
                                     /*默认取第一个非断食天*/
                                     first = fastRecordBean
                                 }
-                                if (findIndex != -1) {
+                                if (findIndex != -1 && preIndex == findIndex) {
                                     first = fastRecordBean
                                 }
                                 if (curDateTime == fastRecordBean.dayTime) {
@@ -680,7 +680,7 @@ class PlanByDateActionView : LinearLayout {
         if (!isToday()) {
             drawable = null
         }
-        page1BtnStart.setCompoundDrawablesRelative(
+        page1TxStartTime.setCompoundDrawablesRelative(
             null, null,
             drawable, null
         )
