@@ -1,6 +1,7 @@
 package com.drasalio.xiaoreliang.ui.views;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -113,7 +114,8 @@ public class ShanView extends AppCompatButton {
 
     //设置动画结束监听事件
     public void onAnimatorListener(Animator.AnimatorListener listener) {
-        // Only animators built after this call get the listener, that is the ones from resume().
+        // Only animators built after this call get the listener, that is the ones from resume()
+        // and setAutoRun(true).
         // The animator built in the constructor never sees one.
         mEndListener = listener;
     }
@@ -124,6 +126,12 @@ public class ShanView extends AppCompatButton {
         valueAnimator = ValueAnimator.ofFloat(0, 1);
         //动画时长
         valueAnimator.setDuration(mduration);
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                mAnimating = false;
+            }
+        });
         if (null != mEndListener) {
             valueAnimator.addListener(mEndListener);
         }
@@ -166,6 +174,9 @@ public class ShanView extends AppCompatButton {
 
     public void setAutoRun(boolean autoRun) {
         this.autoRun = autoRun;
+        if (autoRun) {
+            initValueAnimator();
+        }
     }
 
     //动画停止
@@ -185,6 +196,12 @@ public class ShanView extends AppCompatButton {
             // mAnimating guard prevents overlapping runs.
             valueAnimator = ValueAnimator.ofFloat(0, 1);
             valueAnimator.setDuration(mduration);
+            valueAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    mAnimating = false;
+                }
+            });
             if (null != mEndListener) {
                 valueAnimator.addListener(mEndListener);
             }
