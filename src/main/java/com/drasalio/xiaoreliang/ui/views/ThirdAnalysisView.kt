@@ -71,8 +71,8 @@ class ThirdAnalysisView : LinearLayout {
             if (list.size == 3) {
                 val carbonWeight: Float = list[0].self ?: 0f
                 val protinWeight: Float = list[1].self ?: 0f
-                // a missing fat weight counts as 1 in the sum
-                val fatWeight: Float = list[2].self ?: 1f
+                // a missing fat weight counts as 0 in the sum
+                val fatWeight: Float = list[2].self ?: 0f
 
                 // If every weight is explicitly 0f, the sum is 0 and the divisions give NaN, which
                 // toInt turns into 0.
