@@ -394,6 +394,9 @@ class TodayRecipeView @JvmOverloads constructor(
 
             }
             //设置默认选中item
+            if (checkPosition >= cookbook.size) {
+                checkPosition = 0
+            }
             cookbook[checkPosition].check = true
             //设置顶部标题栏
             val mealTypeAdapter = MealTypeAdapter(cookbook)
@@ -417,6 +420,14 @@ class TodayRecipeView @JvmOverloads constructor(
                 clickTitleItem(cookbook)
             }
 
+        } else {
+            // No cookbook: the previous day's meals are cleared
+            mTitleRecyclerView.adapter = null
+            cookbookGroupBean = null
+            mSelCookbookList = null
+            mealRecipeFoodAdapter = null
+            mContentRecyclerView.adapter = null
+            initTotalCalorieUi()
         }
     }
 
@@ -439,7 +450,7 @@ class TodayRecipeView @JvmOverloads constructor(
             // type.
             qmBtnOk.tag = cookbookGroupBean?.littleMealType ?: 0
 
-            // An empty or null food list leaves the previous adapter and total in place.
+            // An empty or null food list clears the previous adapter and total.
             if (selectedList != null && selectedList.size > 0) {
                 initTotalCalorieUi()
                 mealRecipeFoodAdapter = MealRecipeFoodAdapter(selectedList)
@@ -454,6 +465,10 @@ class TodayRecipeView @JvmOverloads constructor(
                     cookbook?.let { onTihuanListener?.invoke(it, position, mealType) }
                 }
 
+            } else {
+                mealRecipeFoodAdapter = null
+                mContentRecyclerView.adapter = null
+                initTotalCalorieUi()
             }
             // Sync flags come from local storage, so they are reloaded on every tab switch.
             resetStatus(diePlan, selectDayStr, diePlan?.id ?: 0)
