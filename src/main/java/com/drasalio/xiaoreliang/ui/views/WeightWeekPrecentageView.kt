@@ -45,6 +45,7 @@ class WeightWeekPrecentageView(context: Context, attributeSet: AttributeSet?) : 
     private lateinit var ntx6 :TextView
     private lateinit var ntx7 :TextView
     private var arrWeight:ArrayList<WeightBean>? = null
+    private var weekDates:List<String>? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widgt_weight_week_precent_layout, this)
@@ -121,7 +122,7 @@ class WeightWeekPrecentageView(context: Context, attributeSet: AttributeSet?) : 
         // The unit is read on every call, so a unit change shows on the next tap or refresh. 0
         // means kg; anything else shows jin.
         var weightUnitId = MyUtil().getUserWeightUnitId()
-        val currenWeekDate = MyDateUtil().getCurrenWeekDate()
+        val currenWeekDate = weekDates ?: MyDateUtil().getCurrenWeekDate().toList()
         if(arrWeight != null){
             // maxBy throws on an empty list, so an empty week leaves the labels as they are.
             if(arrWeight!!.size > 0){
@@ -221,7 +222,7 @@ class WeightWeekPrecentageView(context: Context, attributeSet: AttributeSet?) : 
 
         //获取一周中最大的体重数据
         val findMaxWeight = list.maxBy { it.weight ?: 0F }
-        val maxWeight = findMaxWeight.weight
+        val maxWeight = findMaxWeight.weight ?: 0F
         //获取本周的日期
         val arrWeekDate = MyDateUtil().getWeekBounds(currentDate)
 
@@ -231,6 +232,7 @@ class WeightWeekPrecentageView(context: Context, attributeSet: AttributeSet?) : 
         // The week bounds give only the first and last dates; the full run of dates is filled in
         // between. Only indices 0..6 are drawn.
         val arrWeekArrDate = MyDateUtil().getDatesBetween(arrWeekDate[0],arrWeekDate[arrWeekDate.size-1])
+        weekDates = arrWeekArrDate.toList()
         //获取今天的日期
         var nd = MyDateUtil().getCurrentDayHeng()
 
