@@ -42,7 +42,7 @@ class WidgtRecommendMyPlan : LinearLayout {
         curDietaryPlan = dieplan
         mViewPlanName.text = dieplan?.getLittlePlan?.plan
         mViewPlanScri.text = dieplan?.getLittlePlan?.introduce
-        mViewPlanJoinNum.text = dieplan?.getLittlePlan?.joinNumber.toString() + "人参加"
+        mViewPlanJoinNum.text = (dieplan?.getLittlePlan?.joinNumber?.toString() ?: "") + "人参加"
         mViewPlanDianping.text = dieplan?.getLittlePlan?.introduce
         // The badge shows only when isVip is exactly 1, so a null plan or null flag hides it.
         mImgVip.visibility =
