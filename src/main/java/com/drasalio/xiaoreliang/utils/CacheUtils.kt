@@ -94,7 +94,7 @@ class CacheUtils {
             e.printStackTrace()
         }
 
-        return size.toInt().toLong()
+        return size
     }
 
     /**
