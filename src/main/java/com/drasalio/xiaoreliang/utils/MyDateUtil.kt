@@ -154,6 +154,7 @@ class MyDateUtil {
         } else {
             val sdf=SimpleDateFormat("yyyy-MM-dd")
             val calendar = Calendar.getInstance()
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar.add(Calendar.WEEK_OF_YEAR,weekCount)
             calendar[Calendar.DAY_OF_WEEK] = 2
             val date1 = sdf.format(calendar.time)
@@ -396,7 +397,7 @@ class MyDateUtil {
     }
     fun getTimeToHourAndmint(time: String,flag:Boolean):Int{
         val parseDate = getSdf().parse(time)
-        val parseDateStr = SimpleDateFormat("HH:mm").format(parseDate)
+        val parseDateStr = getSdHourAndMinte().format(parseDate)
         if(parseDateStr.contains(":")) {
             val timeArray = parseDateStr.split(":")
             if(timeArray.size == 2) {
