@@ -19,6 +19,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class MyUtil {
 
@@ -152,9 +153,9 @@ class MyUtil {
     fun getUserWeightByUnit(weight: Float): Float {
         return if (getUserWeightUnitId() == 0) {
             // Rounds to one decimal. For example, 62.37 in 斤 is 124.74, which becomes 124.7.
-            String.format("%.1f", weight).toFloat()
+            String.format(Locale.US, "%.1f", weight).toFloat()
         } else {
-            String.format("%.1f", weight * 2).toFloat()
+            String.format(Locale.US, "%.1f", weight * 2).toFloat()
         }
     }
 
@@ -551,6 +552,7 @@ class MyUtil {
                     // logged in, nothing happens.
                     UserManager.getCurrentUser()?.user?.isNoti = false
                     UserManager.getCurrentUser()?.let { it1 -> UserManager.upUserBean(it1) }
+                    onCancel?.invoke()
                 }
                 notiRemindDialog.show()
                 MMKVUtil.upFirstNotiRemindDialog()
