@@ -167,6 +167,7 @@ class OneKeyLoginHelper {
         // starts its own MainScope coroutine on the main thread.
         this.loginSuccessCallback = { token ->
             MainScope().launch {
+                try {
                 // A non-visitor logs in with the token. A visitor instead gets the phone number
                 // bound to the current visitor account.
                 if (!UserManager.isYouKe) {
@@ -222,6 +223,10 @@ class OneKeyLoginHelper {
                         ToastUtil.showFailed("${response.msg}")
                         mAliComAuthHelper.quitLoginPage()
                     }
+                }
+                } catch (e: Exception) {
+                    Log.e("OneKeyLoginHelper", "oneKeyLogin failed", e)
+                    mAliComAuthHelper.hideLoginLoading()
                 }
             }
         }
@@ -347,6 +352,7 @@ class OneKeyLoginHelper {
                         oneKeyLogin?.onClick {
                             TongJUtils.mdTj("new_guide_login_1")
                             MainScope().launch {
+                                try {
                                 val response = RetrofitUtil.getApiService()
                                     .VisitorLogin(DeviceUtil.getDeviceId(context), installUlinkMap = MMKVUtil.getInstallUlinkMap())
                                 if (response.code == BaseResponse.ResponseCode.SUCCESS.getCode()) {
@@ -366,6 +372,10 @@ class OneKeyLoginHelper {
                                 } else {
                                     mAliComAuthHelper.hideLoginLoading()
                                     ToastUtil.showFailed("${response.msg}")
+                                }
+                                } catch (e: Exception) {
+                                    Log.e("OneKeyLoginHelper", "VisitorLogin failed", e)
+                                    mAliComAuthHelper.hideLoginLoading()
                                 }
                             }
                         }
@@ -406,7 +416,7 @@ class OneKeyLoginHelper {
         isChecked = false
         // Kept only so onTokenFailed can show its toast. It stays held by the singleton until the
         // next showLogin.
-        this.context = context
+        this.context = context.applicationContext
         this.loginFailedCallback = loginFailedCallback
         // The token request times out after 5000 ms.
         mAliComAuthHelper.getLoginToken(context, 5000)
