@@ -229,7 +229,7 @@ object OtherUtils {
             Bitmap.createBitmap((bmp.width * 0.5).toInt(), (bmp.height * 0.5).toInt(), Bitmap.Config.RGB_565)
         val canvas = Canvas(bmpStandard)
         val rect =
-            Rect(0, 0, (bmp.width * 0.5).toInt(), (bmp.height * 0.5).toInt())
+            Rect(0, 0, bmp.width, bmp.height)
         canvas.drawBitmap(
             bmp,
             rect,
