@@ -62,7 +62,7 @@ public class TextViewUtil {
                 , 0f,
                 colors
                 //渐变的颜色
-                ,positions,Shader.TileMode.REPEAT);
+                ,positions,Shader.TileMode.CLAMP);
         //设置所使用的效果
         textView.getPaint().setShader(shader);
         //重新绘制原来的文本
