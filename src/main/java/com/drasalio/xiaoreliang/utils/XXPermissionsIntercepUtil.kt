@@ -32,10 +32,11 @@ class XXPermissionsIntercepUtil {
                     callback: OnPermissionCallback?
                 ) {
                     // Only the first permission is checked, so an empty list throws here.
-                    // Returning before super means no system request is made and the callback is
-                    // not invoked from this path.
+                    // Returning before super means no system request is made; the callback is
+                    // given a denied result instead.
                     if (MMKVUtil.isPermissionLocalDenied(allPermissions[0])) {
                         //本地已记录为拒绝的权限,不再请求
+                        super.deniedPermissions(activity, allPermissions, allPermissions, true, callback)
                         return
                     }
 
@@ -89,12 +90,13 @@ class XXPermissionsIntercepUtil {
                         callback
                     )
 
-                    // Dismissal is skipped for a finishing activity, and any exception from it is
+                    // Dismissal is skipped for a destroyed activity, and any exception from it is
                     // ignored so the result already passed to super stands.
                     try {
-                        if (!activity.isFinishing) {
+                        if (!activity.isDestroyed) {
                             permissionTopTipsDialog?.dismiss()
                         }
+                        permissionTopTipsDialog = null
                     } catch (e: Exception) {
                     }
                 }
@@ -119,9 +121,10 @@ class XXPermissionsIntercepUtil {
                         deniedPermissions?.forEach { permission ->
                             MMKVUtil.setPermiassionDenied(permission)
                         }
-                        if (!activity.isFinishing) {
+                        if (!activity.isDestroyed) {
                             permissionTopTipsDialog?.dismiss()
                         }
+                        permissionTopTipsDialog = null
                     } catch (e: Exception) {
                     }
                 }
