@@ -326,9 +326,11 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
     ) {
         // The response is read as a blocking stream, so it runs off the main thread
         view.life.launch(Dispatchers.IO) {
+            var streamBody: ResponseBody? = null
             (try {
                 val response = request()
                 val body = response.body()
+                streamBody = body
                 var last = 0L
                 if (body != null) {
                     while (true)
@@ -366,13 +368,16 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
                                 }
                             }
                         }
+                } else {
+                    view.life.launch { onSuccess("", -1, -2) }
                 }
-                // A null body ends without any callback.
                 null
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Request or read failures are reported as ("", -1, -2).
                 view.life.launch { onSuccess("", -1, -2) }
+            } finally {
+                streamBody?.close()
             })
         }
     }
