@@ -20,11 +20,15 @@ suspend fun queryOneMixtureOctet(
     try {
         val data = RetrofitUtil.apiService2.postOneQueryMixtureOctet(queStr)
         if (data.body() == null) {
+            model.view.life.launch {
+                callback.invoke("", -1, -2)
+            }
             return
         }
         // Reads the streamed answer in chunks, at most one read every 100 ms
         var canDo = 0L
         var str = ""
+        try {
         while (true) {
             // Spins without sleeping until 100 ms have passed since the last read.
             if (System.currentTimeMillis() - canDo < 100) {
@@ -54,6 +58,9 @@ suspend fun queryOneMixtureOctet(
                     callback.invoke(sLength, readLen, 0)
                 }
             }
+        }
+        } finally {
+            data.body()?.close()
         }
         val bStr = str
         model.view.life.launch {
