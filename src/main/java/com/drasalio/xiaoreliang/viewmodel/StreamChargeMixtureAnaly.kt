@@ -4,9 +4,11 @@ import com.drasalio.xiaoreliang.net.RetrofitUtil
 import kotlinx.coroutines.launch
 
 suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSuccess:(String,Int,Int)->Unit):Any?{
+    var openBody: java.io.Closeable? = null
     try {
         val res = RetrofitUtil.apiService2.chargeMixtureYJFX(jsonStr)
         val responseBody = res.body()
+        openBody = responseBody
         if(responseBody!=null){
             var time = 0L
             while (true){
@@ -43,6 +45,10 @@ suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSucce
                 }
 
             }
+        }else{
+            model.view.life.launch{
+                TodayEatFoodLiuErrorResult(onSuccess).execute()
+            }
         }
         return res.body()
     }catch (e:Exception){
@@ -51,6 +57,8 @@ suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSucce
         return model.view.life.launch{
             TodayEatFoodLiuErrorResult(onSuccess).execute()
         }
+    } finally {
+        openBody?.close()
     }
 
 }
