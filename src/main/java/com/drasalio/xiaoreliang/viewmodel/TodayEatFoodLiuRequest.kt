@@ -14,6 +14,7 @@ suspend fun FoodViewModel.todayEatFoodLiuRequest(
         val response = RetrofitUtil.apiService2.getTodayEatFoodLiu(quesStr)
         val body: ResponseBody? = response.body()
         if (body != null) {
+            body.use {
             // 拿到第一次响应，立即去掉加载
             view.hideLoading()
             // 内部循环不停地拿
@@ -57,6 +58,9 @@ suspend fun FoodViewModel.todayEatFoodLiuRequest(
             view.life.launch {
                 onSuccess(errorStr, 1, 0)
             }
+            }
+        } else {
+            view.life.launch { onSuccess("", 1, 1) }
         }
     } catch (e: Exception) {
         e.printStackTrace()
