@@ -60,7 +60,9 @@ class ComponentAnalysisDialog(private val context:Context):AlertDialog(context,R
         if(scrTime > 0 && System.currentTimeMillis() - scrTime > 2000){
             // Overshoots on purpose to reach the end. NestedScrollView clamps the value to its
             // maximum scroll.
-            mNestScroll.scrollY = mNestScroll.bottom + 500
+            mNestScroll.post {
+                mNestScroll.scrollY = mNestScroll.getChildAt(0).height + 500
+            }
         }else if (scrTime == 0.toLong()){
             scrTime = System.currentTimeMillis()
         }
