@@ -14,6 +14,7 @@ import com.drasalio.xiaoreliang.utils.MyUtil
 import com.drasalio.xiaoreliang.utils.UserManager
 import com.fivehundredpx.android.blur.BlurringView
 import org.greenrobot.eventbus.EventBus
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -103,7 +104,7 @@ class HomePlanProgressCardView @JvmOverloads constructor(context: Context, attri
                                 // 12 days into a 30-day plan gives 0.4. A zero-day plan divides by
                                 // 1.
                                 val percent = currentDiffDayCount.toFloat() / if (diffDayCount == 0 ) 1 else diffDayCount
-                                keduProgress.setData("%.2f".format(percent).toFloat())
+                                keduProgress.setData("%.2f".format(Locale.US, percent).toFloat())
                             }
                         }
                     } catch (e: Exception) {
@@ -121,7 +122,7 @@ class HomePlanProgressCardView @JvmOverloads constructor(context: Context, attri
                     // or the aim equals the start, this never holds, so the divisor is never zero.
                     if (nowWeightFloat > currentWeightFloat && nowWeightFloat <= aimWeight || nowWeightFloat < currentWeightFloat && nowWeightFloat >= aimWeight) {
                         val result = ((abs(nowWeightFloat - currentWeightFloat) / abs(aimWeight - currentWeightFloat)))
-                        keduProgress.setData("%.2f".format(result).toFloat())
+                        keduProgress.setData("%.2f".format(Locale.US, result).toFloat())
                     } else {
                         // 当前体重不在起始体重与目标体重之间
                         keduProgress.setData(0f)
