@@ -28,6 +28,7 @@ import com.lsp.RulerView
 import com.qmuiteam.qmui.kotlin.onClick
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
+import java.util.Locale
 
 //引导-输入目标体重
 class GuideTargetWeightActivity : EventBaseActivity() {
@@ -376,7 +377,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
         binding.rulerViewWeek.setMaxScale(300F)
 
         // Integer division: 42 days gives 6 weeks, and 20 days gives 2.
-        rulerWeekCount = (defaultDayCount / 7).toFloat()
+        rulerWeekCount = (defaultDayCount / 7).coerceAtLeast(1).toFloat()
 
         binding.rulerViewWeek.setFirstScale(rulerWeekCount)
 
@@ -407,6 +408,7 @@ class GuideTargetWeightActivity : EventBaseActivity() {
         // Average weekly change in kg = |current − target| / days × 7. Example: 5 kg over 42 days
         // is 0.83.
         var replace = String.format(
+            Locale.US,
             "%.2f",
             ((Math.abs(guideUser.weight!! - guideUser.aimWeight!!) / diffDate) * 7F)
         )
