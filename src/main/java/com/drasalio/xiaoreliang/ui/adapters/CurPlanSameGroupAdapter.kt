@@ -29,7 +29,7 @@ class CurPlanSameGroupAdapter(data: MutableList<DietaryPlanBean>) :
     ) {
         holder.setText(R.id.tx_plan_name,item.plan)
         holder.setText(R.id.tx_plan_indroduce,item.introduce)
-        holder.setText(R.id.tx_plan_join_num,item.joinNumber.toString()+"人参加")
+        holder.setText(R.id.tx_plan_join_num,(item.joinNumber ?: 0).toString()+"人参加")
 
         val img_vip = holder.getView<ImageView>(R.id.img_plan_vip)
         // Only isVip == 1 shows the badge; any other value, null included, hides it.
@@ -51,14 +51,12 @@ class CurPlanSameGroupAdapter(data: MutableList<DietaryPlanBean>) :
 
         val linear_biaoqian = holder.getView<LinearLayout>(R.id.linear_biaoqian)
         val biaoQian = item.biaoQian
-        // A null or empty tag string leaves the chip container untouched.
+        // Rows are recycled, so chips from the previously bound item are cleared first.
+        linear_biaoqian.removeAllViews()
         if (!biaoQian.isNullOrEmpty()){
             // Tags are comma-separated: "a,b" gives two chips, and "a,,b" gives three, the middle
             // one empty.
             val strings = biaoQian.split(",")
-            // Rows are recycled, so chips from the previously bound item are cleared before new
-            // ones are added.
-            linear_biaoqian.removeAllViews()
             for (index in strings.indices) {
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
