@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 
 class RecommendThreePlanListAdapter (data:MutableList<DietaryPlanBean>) : BaseQuickAdapter<DietaryPlanBean, BaseViewHolder>(R.layout.adapter_recommend_three_plan_item_layout,data){
     override fun convert(holder: BaseViewHolder, item: DietaryPlanBean) {
-        holder.setText(R.id.adapter_find_child_plan_join_num_tx,"${item.joinNumber}人参加")
+        holder.setText(R.id.adapter_find_child_plan_join_num_tx,"${item.joinNumber ?: 0}人参加")
         var imageView=holder.getView<ImageView>(R.id.adapter_img_toutu)
         Glide.with(imageView).load(item.lieBiaoImg2).into(imageView)
 
