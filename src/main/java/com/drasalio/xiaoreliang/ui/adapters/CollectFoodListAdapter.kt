@@ -29,7 +29,8 @@ class CollectFoodListAdapter(data: MutableList<CollectFoodBean>) :
         // including when null, e.g. "<unit>/100克".
         holder.setText(R.id.food_unit,"${MyUtil().getUnitNameByString(item?.getFood?.caloryUnit)}/${if(item?.getFood?.cckDefaultWeightUnit==1) 100.toString()+"克" else 100.toString()+"毫升"}")
         var circle_dian=holder.getView<View>(R.id.circle_dian)
-        // The dot view is left untouched when healthLight is null.
+        // The dot view is hidden when healthLight is null.
+        circle_dian.visibility = if (item?.getFood?.healthLight == null) View.INVISIBLE else View.VISIBLE
         item?.getFood?.healthLight?.let {
             MyUtil().setFoodHlhView(circle_dian,it,context)
         }
