@@ -39,6 +39,7 @@ class LookFoodListAdapter(data: MutableList<FoodBean>): BaseQuickAdapter<FoodBea
         )
         // 营养图标
         val lightView = holder.getView<View>(R.id.left_circle_dian)
+        lightView.visibility = if (item.healthLight == null) View.INVISIBLE else View.VISIBLE
         // 值为空后面不会执行
         item.healthLight?.let { MyUtil().setFoodHlhView(lightView, it, context) }
 
