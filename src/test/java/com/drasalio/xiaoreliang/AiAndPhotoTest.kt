@@ -256,10 +256,11 @@ class AiAndPhotoTest {
         server.ok(
             "api/v1/reliang/get-func-calling-v2", """{"msg":"热量","func_name":"get_calorie","array":[
             {"name":"红烧肉","calory":"500","protein":10,"fat":40,"carbohydrate":5,"food_number":150,"is_special_food":1,"unit_info":[{"unit_name":"克","weight":"1"}]},
-            {"id":8,"name":"米饭","calory":"116","food_number":0,"is_special_food":0,"unit_info":[{"unit_id":9,"unit_name":"碗","weight":"150","eat_weight":"150"}]}]}"""
+            {"id":8,"name":"米饭","calory":"116","food_number":0,"is_special_food":0,"unit_info":[{"unit_id":9,"unit_name":"碗","weight":"150","eat_weight":"150"}]},
+            {"name":"苹果","calory":"52","is_special_food":1}]}"""
         )
         val result = start(AiSearchResultActivity::class.java, foodResult("红烧肉和米饭", "2024-05-06"))
-        TestServer.settle(3000) { result.aiSearchResultFoodListAdapter?.data?.size == 2 }
+        TestServer.settle(3000) { result.aiSearchResultFoodListAdapter?.data?.size == 3 }
         assertEquals(View.VISIBLE, result.binding.activityBottomTxEatType.visibility)
         // 米饭 comes in 碗; picking the page's 克 unit starts its amount at 100
         tap(result.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.item_tx_food_unit))

@@ -56,6 +56,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.TimeZone
+import java.util.Locale
 
 /** Jobs 11–16: the plan tab (browse/pick, VIP dashboard, fasting), plan progress and stop, plan history, goals. */
 @RunWith(RobolectricTestRunner::class)
@@ -307,6 +308,20 @@ class PlansTest {
         assertNull(MMKVUtil.getCurrentPlanInfo(7))
         assertEquals(1, events.got.size)
         assertTrue(progress.isFinishing)
+    }
+
+    // The progress page parses back numbers it formats, so a comma-decimal locale must not break it.
+    @Test
+    fun progressPageOpensUnderACommaDecimalLocale() = TestServer().use {
+        login(account(vip = true), plan(1))
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val progress = open("/app/planProgressPage") as PlanProgressActivity
+            assertEquals("已减重", progress.binding.activityPlanProgressObjectTypeName.text.toString())
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     // Job 15: plan history by year, the newest year open with the running plan marked and the weight change shown.

@@ -380,5 +380,7 @@ class RecipesAndContentTest {
         val clip = (page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals("4.184", clip?.getItemAt(0)?.text.toString())
         assertEquals("已复制到剪切板", toast())
+        page.find<EditText>(R.id.activity_resolve_linear1_edit).setText(".")
+        assertEquals("", page.find<TextView>(R.id.activity_resolve_linear1_tx).text.toString())
     }
 }
