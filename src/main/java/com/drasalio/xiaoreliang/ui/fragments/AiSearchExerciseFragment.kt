@@ -107,10 +107,7 @@ class AiSearchExerciseFragment : BaseFragment<FragmentAiSearchExerciseBinding>()
                     Log.e(TAG, "keyBoardShow: 软键盘弹出" + height)
                     // A bottom margin equal to the keyboard height keeps the input bar just above
                     // the keyboard.
-                    val paras = ConstraintLayout.LayoutParams(
-                        ConstraintLayout.LayoutParams.MATCH_PARENT,
-                        ConstraintLayout.LayoutParams.WRAP_CONTENT
-                    )
+                    val paras = binding.activityJianpanRelaBaseView.layoutParams as ConstraintLayout.LayoutParams
                     paras.bottomMargin = height
                     binding.activityJianpanRelaBaseView.layoutParams = paras
                     binding.activityJianpanRelaBaseView.visibility = View.VISIBLE
