@@ -144,9 +144,10 @@ class VipPlanFragment : BaseFragment<FragmentVipPlanBinding>() {
         binding.calendarView.setWeekView(CckPlanWeekView::class.java)
         // Pages 0 and 1 start on today. Later selections reach the page in view through
         // setCurrentDate.
+        val restored = childFragmentManager.fragments.filterIsInstance<ShortCutToolFragment>()
         shortToolsFragment = arrayListOf(
-            ShortCutToolFragment.newInstance(0, currentDate),
-            ShortCutToolFragment.newInstance(1, currentDate)
+            restored.firstOrNull { it.shortPageType == 0 } ?: ShortCutToolFragment.newInstance(0, currentDate),
+            restored.firstOrNull { it.shortPageType == 1 } ?: ShortCutToolFragment.newInstance(1, currentDate)
         )
         val adapter = CckViewPagerAdapter(
             childFragmentManager,
