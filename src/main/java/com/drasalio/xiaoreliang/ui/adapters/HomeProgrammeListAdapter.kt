@@ -30,10 +30,10 @@ class HomeProgrammeListAdapter(data: MutableList<DietaryPlanBean>) :
         val className = item.classifyName
         // classifyName must not be null here. A comma-separated value such as "a,b" becomes two
         // tag views, one per entry.
+        // Old tags are removed first because the row may be recycled from another plan.
+        biaoQianLinear.removeAllViews()
         if (className!!.isNotEmpty()) {
             val tags: List<String> = className.split(",")
-            // Old tags are removed first because the row may be recycled from another plan.
-            biaoQianLinear.removeAllViews()
 
             val lp = LinearLayout.LayoutParams(
                 wrapContent,
