@@ -101,7 +101,7 @@ class BuyWaiMaiActivity : BaseActivity() {
                                     this,
                                     elemeConfig?.appId ?: "",
                                     elemeConfig?.id ?: "",
-                                    "${elemeConfig?.searchPath}${
+                                    "${elemeConfig?.searchPath ?: ""}${
                                         URLEncoder.encode(
                                             chouWaiMaiBean?.getFood?.name ?: "", "UTF-8"
                                         )
@@ -112,7 +112,7 @@ class BuyWaiMaiActivity : BaseActivity() {
                                     this,
                                     elemeConfig?.appId ?: "",
                                     elemeConfig?.id ?: "",
-                                    "${elemeConfig?.hongbaoPath}"
+                                    elemeConfig?.hongbaoPath ?: ""
                                 )
                             }
                         } else {
@@ -127,7 +127,7 @@ class BuyWaiMaiActivity : BaseActivity() {
                                     this,
                                     mTA?.appId ?: "",
                                     mTA?.id ?: "",
-                                    "${mTA?.hongbaoPath}"
+                                    mTA?.hongbaoPath ?: ""
                                 )
                             }
 
