@@ -2,6 +2,7 @@ package com.drasalio.xiaoreliang.net
 
 import android.util.Base64
 import android.util.Log
+import com.drasalio.xiaoreliang.base.BaseResponse
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
@@ -26,7 +27,7 @@ class MyResponseConverter<T>(val gson:Gson,val adapter: TypeAdapter<T>,val annot
 
             jsonObject = value.charStream().use { gson.fromJson(it, JsonObject::class.java) }
 
-            if (jsonObject!!.has("data") && jsonObject.get("code").asInt == 1) {
+            if (jsonObject!!.has("data") && jsonObject.get("code").asInt == BaseResponse.ResponseCode.SUCCESS.code) {
                 val dataStr = jsonObject.get("data")
                 if (!dataStr.isJsonNull) {
                     val aes = dataStr.asString
@@ -41,7 +42,7 @@ class MyResponseConverter<T>(val gson:Gson,val adapter: TypeAdapter<T>,val annot
                 } else {
                     jsonObject.remove("data")
                 }
-            } else if (jsonObject.get("code").asInt != 1) {
+            } else if (jsonObject.get("code").asInt != BaseResponse.ResponseCode.SUCCESS.code) {
                 jsonObject.remove("data")
             }
 

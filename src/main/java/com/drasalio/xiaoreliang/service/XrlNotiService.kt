@@ -98,10 +98,10 @@ class XrlNotiService : Service(), SensorEventListener {
     private var daojishiType = 0
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A null intent comes from a system restart. It only re-posts the notification and keeps
-        // the previous plan fields. Return value 0 is START_STICKY_COMPATIBILITY.
+        // the previous plan fields.
         if (intent == null) {
             startXrlSer()
-            return 0
+            return START_STICKY_COMPATIBILITY
         }
         // toString() on a missing extra gives the text "null", so title is empty only when an
         // empty string was sent.
@@ -167,7 +167,7 @@ class XrlNotiService : Service(), SensorEventListener {
         } else {
             startXrlSer()
         }
-        return 0
+        return START_STICKY_COMPATIBILITY
     }
 
     private fun getNotification() {

@@ -25,7 +25,7 @@ class ChargeMixtureGroupListAdapter(data: ArrayList<ChargeMixtureBean>) :
     override fun convert(holder: BaseViewHolder, item: ChargeMixtureBean) {
         val list=item.data
         holder.getView<ImageView>(R.id.adapter_img_jiantou).setImageResource(if (item.isExpend) R.mipmap.ic_pl_expend_top else R.mipmap.ic_pl_expend_bottom)
-        val title_tx=holder.getView<TextView>(R.id.adapter_title_tx) as TextView
+        val title_tx=holder.getView<TextView>(R.id.adapter_title_tx)
         var resouce="";
         var drawable=context.getDrawable(R.mipmap.ic_pl_type_1)
         // Types 0 to 3 each pick a title pattern and icon; any other type keeps the type-1 icon

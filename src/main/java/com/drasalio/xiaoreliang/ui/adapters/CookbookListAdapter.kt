@@ -53,7 +53,7 @@ class CookbookListAdapter(data: MutableList<CookbookGroupBean>) :
         getMealTypeToStr(tx, img, item.littleMealType!!)
 
         // 条目RV
-        val recyclerView = holder.getView<RecyclerView>(R.id.f_recyclerview) as RecyclerView
+        val recyclerView = holder.getView<RecyclerView>(R.id.f_recyclerview)
         // The nested list is replaced when the group has a list, and cleared when it has none.
         if (null != item.list) {
             recyclerView.adapter = CookbookchildAdapter(item.list as MutableList<CookbookBean>)

@@ -85,7 +85,7 @@ class ChangeObjectTimeDialog(context: Context) :
         speedNotiTips =
             view.findViewById<View>(R.id.dialog_speed_noti_tip) as TextView
         speedTipsGroupView =
-            view.findViewById<View>(R.id.dialog_speed_noti_tip_group) as View
+            view.findViewById<View>(R.id.dialog_speed_noti_tip_group)
 
 
         // 1. 获取当前对象
