@@ -27,10 +27,10 @@ class RetrofitUtil {
                 .build()
         }
 
-        private val retrofit2: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val streamRetrofit: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder()
                 .baseUrl(Global.getBaseUrl())
-                .client(okHttpClient2)
+                .client(streamOkHttpClient)
                 .addConverterFactory(MyConverterFactory(gson))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
@@ -43,8 +43,8 @@ class RetrofitUtil {
 
         fun getApiService() = apiService
 
-        val apiService2: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            retrofit2.create(Api::class.java)
+        val streamApiService: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            streamRetrofit.create(Api::class.java)
         }
 
         private val okHttpClient: OkHttpClient
@@ -63,7 +63,7 @@ class RetrofitUtil {
                     .build()
             }
 
-        private val okHttpClient2: OkHttpClient
+        private val streamOkHttpClient: OkHttpClient
             get() {
                 val interceptor = HttpLoggingInterceptor{ message ->
                     LogUtil.e(message)

@@ -210,7 +210,7 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
         jsonStr: String,
         onSuccess: (code: String, flag: Int, type: Int) -> Unit
     ) {
-        stream({ RetrofitUtil.apiService2.aiFoodYyfx(jsonStr) }, onSuccess)
+        stream({ RetrofitUtil.streamApiService.aiFoodYyfx(jsonStr) }, onSuccess)
     }
 
     // 食物收藏
@@ -274,7 +274,7 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
     ) {
         launch(
             { RetrofitUtil.apiService.postQueryChargeMixtureImgInfo(imgUrl) },
-            PostQueryChargeMixtureImgInfo(onSuccess),
+            ChargeMixtureSectionsHandler(onSuccess),
             { code, msg, _ -> onFailed(code, msg ?: "") },
             false
         )
@@ -303,7 +303,7 @@ class FoodViewModel(view: IView) : BaseViewModel(view) {
         quesStr: String,
         onSuccess: (code: String, flag: Int, type: Int) -> Unit
     ) {
-        stream({ RetrofitUtil.apiService2.getTodayEatFoodLiu(quesStr) }, onSuccess)
+        stream({ RetrofitUtil.streamApiService.getTodayEatFoodLiu(quesStr) }, onSuccess)
     }
 
     //收藏或取消 餐别加单个或多个 食物组合

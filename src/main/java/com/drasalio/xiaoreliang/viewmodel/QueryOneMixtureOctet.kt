@@ -18,7 +18,7 @@ suspend fun queryOneMixtureOctet(
     (str: String, length: Int, code: Int) -> Unit
 ){
     try {
-        val data = RetrofitUtil.apiService2.postOneQueryMixtureOctet(queStr)
+        val data = RetrofitUtil.streamApiService.postOneQueryMixtureOctet(queStr)
         if (data.body() == null) {
             model.view.life.launch {
                 callback.invoke("", -1, -2)
@@ -53,9 +53,9 @@ suspend fun queryOneMixtureOctet(
                 break
             } else {
                 // Copied so the launched coroutine sees this chunk, not a later value of str.
-                val sLength = str
+                val chunk = str
                 model.view.life.launch {
-                    callback.invoke(sLength, readLen, 0)
+                    callback.invoke(chunk, readLen, 0)
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 suspend fun streamChargeMixtureAnaly(jsonStr:String,model: FoodViewModel,onSuccess:(String,Int,Int)->Unit):Any?{
     var openBody: java.io.Closeable? = null
     try {
-        val res = RetrofitUtil.apiService2.chargeMixtureYJFX(jsonStr)
+        val res = RetrofitUtil.streamApiService.chargeMixtureYJFX(jsonStr)
         val responseBody = res.body()
         openBody = responseBody
         if(responseBody!=null){

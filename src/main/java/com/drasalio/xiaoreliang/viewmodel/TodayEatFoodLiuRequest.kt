@@ -11,7 +11,7 @@ suspend fun FoodViewModel.todayEatFoodLiuRequest(
     quesStr: String, onSuccess: (String, Int, Int) -> Unit
 ) {
     try {
-        val response = RetrofitUtil.apiService2.getTodayEatFoodLiu(quesStr)
+        val response = RetrofitUtil.streamApiService.getTodayEatFoodLiu(quesStr)
         val body: ResponseBody? = response.body()
         if (body != null) {
             body.use {

@@ -92,7 +92,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -499,7 +498,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             lifecycleScope.async(Dispatchers.IO) {
                 delay(500)
                 lifecycleScope.launch(Dispatchers.Main){
-                    showShanAdvertActionCoroutine(showType,this@MainActivity, Ref.ObjectRef<AdvertGroupAdvert>().apply { element = it })
+                    showShanAdvert(showType,this@MainActivity, it)
                 }
             }
         }
@@ -507,7 +506,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
     }
 
     private fun getAderAction(){
-        userViewModel.getVersionAdvertGroup(3, MainActivityGetAderAction1)
+        userViewModel.getVersionAdvertGroup(3, SaveAdvertGroupAction)
 
     }
 
@@ -522,7 +521,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
     }
 
     private fun getQueryNotis(){
-        userViewModel.queryNotiNewList(MainActivityGetQueryNotis1)
+        userViewModel.queryNotiNewList(SaveNotiInfoAction)
     }
 
     override fun onResume() {
@@ -675,7 +674,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
 
         // Settings are saved locally only after the server accepts them, and the push alias and
         // tags are then set again from them.
-        userViewModel.postJpushStatus(pterms, MainActivityPostNotiStatus1(mNotiInfoBean))
+        userViewModel.postJpushStatus(pterms, SaveNotiSettingsAction(mNotiInfoBean))
     }
 
 
@@ -1138,7 +1137,7 @@ class MainActivity : BaseActivity(), Handler.Callback {
             postMap = tMap
 
             //发送给后台
-            userViewModel.postLocalStepData(pMap, MainActivityPostLocalStep1, { _, _ ->
+            userViewModel.postLocalStepData(pMap, PostExerciseUpEventAction, { _, _ ->
                 postMap = ""
             })
         }

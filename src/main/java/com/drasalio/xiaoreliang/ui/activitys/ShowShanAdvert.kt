@@ -4,28 +4,26 @@ import com.drasalio.xiaoreliang.beans.AdvertGroupAdvert
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 import com.drasalio.xiaoreliang.utils.MyDateUtil
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Show types 0 and 1 open the advert on every call; any other type is limited by the stored day. A
  * null advertId is passed on as 0.
  */
-fun showShanAdvertActionCoroutine(
+fun showShanAdvert(
     showType: Int,
     activity: MainActivity,
-    advertBean: Ref.ObjectRef<AdvertGroupAdvert>
+    advert: AdvertGroupAdvert
 ) {
     when (showType) {
         0 -> AdvertInfoWebActivity.toThis(
             activity,
-            advertBean.element.advertId ?: 0,
-            advertBean.element.detail?.jumpUrl,
+            advert.advertId ?: 0,
+            advert.detail?.jumpUrl,
             ""
         )
         1 -> AdvertInfoWebActivity.toThis(
             activity,
-            advertBean.element.advertId ?: 0,
-            advertBean.element.detail?.jumpUrl,
+            advert.advertId ?: 0,
+            advert.detail?.jumpUrl,
             ""
         )
         // Other show types open the advert at most once per day
@@ -34,8 +32,8 @@ fun showShanAdvertActionCoroutine(
             MMKVUtil.saveDayShowAdertilocal(MyDateUtil().currentDayHeng)
             AdvertInfoWebActivity.toThis(
                 activity,
-                advertBean.element.advertId ?: 0,
-                advertBean.element.detail?.jumpUrl,
+                advert.advertId ?: 0,
+                advert.detail?.jumpUrl,
                 ""
             )
         }

@@ -3,7 +3,7 @@ package com.drasalio.xiaoreliang.ui.activitys
 import com.drasalio.xiaoreliang.beans.NotiInfoBean
 import com.drasalio.xiaoreliang.utils.MMKVUtil
 
-object MainActivityGetQueryNotis1 : (NotiInfoBean?) -> Unit {
+object SaveNotiInfoAction : (NotiInfoBean?) -> Unit {
     override fun invoke(p1: NotiInfoBean?) {
         // A null result skips saving, so stored notification info stays unchanged.
         if (p1!=null){

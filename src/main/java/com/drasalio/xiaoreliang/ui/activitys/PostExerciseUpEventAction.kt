@@ -4,7 +4,7 @@ import com.drasalio.xiaoreliang.beans.events.ExerciseUpEvent
 
 import org.greenrobot.eventbus.EventBus
 
-object MainActivityPostLocalStep1 :()->Unit{
+object PostExerciseUpEventAction :()->Unit{
     override fun invoke() {
         // Posts a new ExerciseUpEvent on the default bus on every call.
         EventBus.getDefault().post(ExerciseUpEvent())

@@ -8,7 +8,7 @@ import com.drasalio.xiaoreliang.beans.MixtureFoodBean
  * Builds three sections in a fixed order: type 0 from addedSugar, type 1 from
  * fanShiZhiFangSuanLaiYuan, type 2 from shiPinTianJiaJi.
  */
-class PostQueryChargeMixtureImgInfo(private val onSuccess: (ArrayList<ChargeMixtureBean>) -> Unit) : (BaiduOcrChargeMixtureBean?) -> Unit{
+class ChargeMixtureSectionsHandler(private val onSuccess: (ArrayList<ChargeMixtureBean>) -> Unit) : (BaiduOcrChargeMixtureBean?) -> Unit{
     override fun invoke(p1: BaiduOcrChargeMixtureBean?) {
         // A null result never calls onSuccess, so the caller gets no callback.
         p1?.let {
