@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend (see Backend.kt): accounts, logins and the app's configuration (api.md §2.1).
+ * Stands in for the app's backend (see Backend.kt): accounts, logins and the app's configuration.
  * Guests log in by device id; SMS codes are made per mobile and printed to the server's log; the carrier one-key
  * login refuses, as its service is a stand-in. The configuration, version, adverts and country codes come from
  * config.json, its paths on this server answered as full addresses; an advert's page is h5/advert.html filled in with

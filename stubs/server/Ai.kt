@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend (see Backend.kt): the AI features (api.md §2.9). No language model here: a
+ * Stands in for the app's backend (see Backend.kt): the AI features. No language model here: a
  * sentence is read by word matching, foods against the food data (names, numbers in digits or Chinese, units, meal
  * words) and exercises against exercises.json; the streamed comments are computed from the food data and from the
  * ingredient table ingredients.json. Recognising food in a photo and reading an ingredient label need an image model,

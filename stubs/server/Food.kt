@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend (see Backend.kt): the food data and the user's foods (api.md §2.2) — search and the
+ * Stands in for the app's backend (see Backend.kt): the food data and the user's foods — search and the
  * common lists, food detail, the AI search suggestions and free quotas, collections, custom foods, the food history
  * and image uploads. The foods come from foods.json, as FoodBean reads them, per 100 g (or ml); the suggestions from
  * find_words.json.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend (see Backend.kt): VIP packages and orders (api.md §2.10). The packages come from
+ * Stands in for the app's backend (see Backend.kt): VIP packages and orders. The packages come from
  * goods.json as VipPackageBean reads them, with the server's own days (how long the VIP they give lasts). An order is
  * made unpaid, with the Alipay order string or the WeChat request the app hands to their SDKs; no payment is made
  * here, so the server never marks an order paid by itself: only a test's own call of markPaid does.

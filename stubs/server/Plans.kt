@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's backend (see Backend.kt): the diet plan catalogue, the users' plans, fasting, cookbooks,
- * knowledge and reminders (api.md §2.6–2.8). The catalogue comes from plans.json, the week's menu and the dishes' steps
+ * knowledge and reminders. The catalogue comes from plans.json, the week's menu and the dishes' steps
  * from cookbooks.json, the articles from knowledge.json; a plan's and an article's page are h5/plan.html and
  * h5/knowledge.html filled in per request.
  */

@@ -1,6 +1,6 @@
 /*
- * Stands in for the app's backend (see Backend.kt): the users' diet records, exercise and steps, water and weight
- * (api.md §2.3–2.5, §4.3–4.6). A food row's grams and kcal/macros come from the food data (a unit's weight × the
+ * Stands in for the app's backend (see Backend.kt): the users' diet records, exercise and steps, water and weight.
+ * A food row's grams and kcal/macros come from the food data (a unit's weight × the
  * number, or a weight), or are the values sent for a custom or unmatched food. Day totals, ranges and the nutrition
  * analysis are summed from the rows; get-nrv answers the daily reference amounts the screens divide by (nrv.json, with
  * kcal and macros from the user's own budget). Writes answer what they stored: the app's success callbacks take a

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.time.Duration
 
-/** Jobs 27–31: AI text record of food and exercise, photo food recognition, ingredient-label analysis, exercise records, steps. */
+/** AI text record of food and exercise, photo food recognition, ingredient-label analysis, exercise records, steps. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiAndPhotoTest {

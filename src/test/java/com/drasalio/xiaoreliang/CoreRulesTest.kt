@@ -32,7 +32,7 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The rules under jobs 44–49: request signing, response decoding, request error paths, VIP, MMKV values. */
+/** Request signing, response decoding, request error paths, VIP, MMKV values. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }

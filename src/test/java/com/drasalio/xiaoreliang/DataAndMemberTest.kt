@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 32–35 and 40–43: water, weight, nutrition analysis, data tab, member purchase, orders, adverts, share. */
+/** Water, weight, nutrition analysis, data tab, member purchase, orders, adverts, share. */
 @RunWith(RobolectricTestRunner::class)
 class DataAndMemberTest {
     private val started = mutableListOf<ActivityController<*>>()
@@ -123,7 +123,7 @@ class DataAndMemberTest {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(MyApplication.application, cls)): T =
         Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
 
-    // Job 32: record water on the water page (add, remove, cup size) — the day total goes to the server.
+    // Record water on the water page (add, remove, cup size) — the day total goes to the server.
     @Test
     fun recordWater() = TestServer().use { server ->
         login()
@@ -160,7 +160,7 @@ class DataAndMemberTest {
         assertFalse(page.isLockAddWaterFlag)
     }
 
-    // Job 32, the water card of a VIP's plan page: each "+" adds a cup to the day's total the page shows, so two taps post
+    // The water card of a VIP's plan page: each "+" adds a cup to the day's total the page shows, so two taps post
     // one and then two cups.
     @Test
     fun waterCardAddsCups() = TestServer().use { server ->
@@ -189,7 +189,7 @@ class DataAndMemberTest {
 
     private fun clickOk(dialog: android.app.Dialog) = dialog.findViewById<View>(R.id.dialog_ruler_select_btn_ok).performClick()
 
-    // Job 33: "记体重" on the data tab's weight page → MainActivity's ruler → the weight goes to the server, the page shows the
+    // "记体重" on the data tab's weight page → MainActivity's ruler → the weight goes to the server, the page shows the
     // server's user afterwards.
     @Test
     fun recordWeightFromTheDataTab() = TestServer().use { server ->
@@ -213,7 +213,7 @@ class DataAndMemberTest {
         assertEquals(67.5f, MMKVUtil.getUser()?.user?.nowWeight)
     }
 
-    // Job 33: the body data page; a weight that reaches the goal (is_finish 1) ends the plan on the practice-finished page.
+    // The body data page; a weight that reaches the goal (is_finish 1) ends the plan on the practice-finished page.
     @Test
     fun weightThatEndsThePlan() = TestServer().use { server ->
         login()
@@ -242,7 +242,7 @@ class DataAndMemberTest {
         assertEquals("68.0", server.requested("api/v1/reliang/update-my-weight")?.params?.get("now_weight"))
     }
 
-    // Job 34: the calorie card opens the analysis of its day for a VIP; the page shows the meals and the macro split.
+    // The calorie card opens the analysis of its day for a VIP; the page shows the meals and the macro split.
     @Test
     fun nutritionAnalysis() = TestServer().use { server ->
         login(vip = true)
@@ -296,7 +296,7 @@ class DataAndMemberTest {
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
-    // Job 35: the data tab — food totals and the month's days, the weight history, and drinking history behind the VIP gate.
+    // The data tab — food totals and the month's days, the weight history, and drinking history behind the VIP gate.
     @Test
     fun dataTab() = TestServer().use { server ->
         login()
@@ -343,7 +343,7 @@ class DataAndMemberTest {
     private val packages = """[{"id":11,"name":"月卡","price":"30","discounts":"5","is_renewal":0,"is_show_list":1,"android_only_pay_type":0},
         |{"id":12,"name":"连续包月","price":"18","discounts":"12","is_renewal":1,"is_show_list":1,"android_only_pay_type":2}]""".trimMargin()
 
-    // Job 40: buying a package in the member centre — the order is created and the payment, with no Alipay app and no
+    // Buying a package in the member centre — the order is created and the payment, with no Alipay app and no
     // real payment, answers unpaid: the user stays without VIP.
     @Test
     fun buyMembershipStaysUnpaid() = TestServer().use { server ->
@@ -367,7 +367,7 @@ class DataAndMemberTest {
         assertFalse(UserManager.isVip)
     }
 
-    // Job 40, the guide's paywall: a one-off package needs the user agreement first; the unpaid payment leaves the user on the
+    // The guide's paywall: a one-off package needs the user agreement first; the unpaid payment leaves the user on the
     // paywall, without VIP.
     @Test
     fun guidePaywallStaysUnpaid() = TestServer().use { server ->
@@ -444,7 +444,7 @@ class DataAndMemberTest {
         assertFalse(UserManager.isVip)
     }
 
-    // Job 41: the member centre's orders, an order's details and cancelling its auto-renewal.
+    // The member centre's orders, an order's details and cancelling its auto-renewal.
     @Test
     fun ordersAndUnsubscribe() = TestServer().use { server ->
         login(vip = true)
@@ -475,7 +475,7 @@ class DataAndMemberTest {
         assertEquals(2, server.requests.count { it.path == "api/v1/reliang/get-order" })
     }
 
-    // Job 42: the advert group fetched at start is kept; each push shows the next unseen advert in the H5 page, whose
+    // The advert group fetched at start is kept; each push shows the next unseen advert in the H5 page, whose
     // "toOrder" buys the package with the advert as the order's source.
     @Test
     fun operationalAdverts() = TestServer().use { server ->
@@ -504,7 +504,7 @@ class DataAndMemberTest {
         assertEquals(2, MMKVUtil.getVipPackSelectBeanLocal(7)?.selectPayType)
     }
 
-    // Job 42: a non-VIP planned user who left a payment sees the countdown banner; it counts down and offers the package.
+    // A non-VIP planned user who left a payment sees the countdown banner; it counts down and offers the package.
     @Test
     fun unpaidOrderCountdown() = TestServer().use { server ->
         login()
@@ -534,7 +534,7 @@ class DataAndMemberTest {
         assertTrue(toast()!!.isNotEmpty() && !toast()!!.startsWith("no answer"))
     }
 
-    // Job 43: the invite page's "share" draws the invite card with the user's name and QR code, then the share target
+    // The invite page's "share" draws the invite card with the user's name and QR code, then the share target
     // reports it is not installed.
     @Test
     fun inviteShare() {

@@ -109,7 +109,7 @@ private fun toastText(): String? {
     return toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 }
 
-/** Jobs 2–5: onboarding parts 1–3 and the plan match. */
+/** Onboarding parts 1–3 and the plan match. */
 @RunWith(RobolectricTestRunner::class)
 class GuideAndAccountTest {
     @Before
@@ -365,7 +365,7 @@ class GuideAndAccountTest {
     }
 }
 
-/** Jobs 6–10: one-key login fallback, SMS-code login, profile, delete account, basic info. */
+/** One-key login fallback, SMS-code login, profile, delete account, basic info. */
 @RunWith(RobolectricTestRunner::class)
 class GuideAndAccountLoginTest {
     @Before

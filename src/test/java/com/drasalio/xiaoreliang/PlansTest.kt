@@ -58,7 +58,7 @@ import java.time.ZoneId
 import java.util.TimeZone
 import java.util.Locale
 
-/** Jobs 11–16: the plan tab (browse/pick, VIP dashboard, fasting), plan progress and stop, plan history, goals. */
+/** The plan tab (browse/pick, VIP dashboard, fasting), plan progress and stop, plan history, goals. */
 @RunWith(RobolectricTestRunner::class)
 class PlansTest {
     private val zone = TimeZone.getDefault()
@@ -148,7 +148,7 @@ class PlansTest {
 
     private fun View.shown() = visibility == View.VISIBLE
 
-    // Job 11: the plan tab shows the current plan and its kind; "more plans" opens the list on that kind; a plan's page
+    // The plan tab shows the current plan and its kind; "more plans" opens the list on that kind; a plan's page
     // opens with its macros, and the page's "toggle_plan" switches to it with the chosen eating window.
     @Test
     fun pickAPlanFromTheListAndSwitchToIt() = TestServer().use { server ->
@@ -195,7 +195,7 @@ class PlansTest {
         assertEquals(1, events.got.size)
     }
 
-    // Job 12: a matched VIP gets the dashboard with today's plan and must-do list, checks the day in (the challenge's
+    // A matched VIP gets the dashboard with today's plan and must-do list, checks the day in (the challenge's
     // dialog says so) and adds a cup of water, which the other tabs hear of.
     @Test
     fun vipDashboardShowsTodayAndChecksIn() = TestServer().use { server ->
@@ -239,7 +239,7 @@ class PlansTest {
         assertEquals(2400, b.fragmentHomeCardWaterProgress.mWaterNum)
     }
 
-    // Job 13: on a fasting day the dashboard moves the planned start (and shows the new one), starts a fast (asking
+    // On a fasting day the dashboard moves the planned start (and shows the new one), starts a fast (asking
     // first, as the planned start is still ahead) and ends it (asking first, as it ran under an hour).
     @Test
     fun fastIsStartedAndEndedOnTheDashboard() = TestServer().use { server ->
@@ -280,7 +280,7 @@ class PlansTest {
         assertTrue(ended["duanshi_end_time"]!!.startsWith(today))
     }
 
-    // Job 14: the dashboard's menu opens the progress page, which shows the plan's progress; stopping the plan there
+    // The dashboard's menu opens the progress page, which shows the plan's progress; stopping the plan there
     // clears the cached plan, tells the plan tab and opens the finished page for the user, now without a plan.
     @Test
     fun stoppingThePlanOnItsProgressPage() = TestServer().use { server ->
@@ -324,7 +324,7 @@ class PlansTest {
         }
     }
 
-    // Job 15: plan history by year, the newest year open with the running plan marked and the weight change shown.
+    // Plan history by year, the newest year open with the running plan marked and the weight change shown.
     @Test
     fun planHistoryByYear() = TestServer().use { server ->
         login(account(vip = false), plan(1))
@@ -345,7 +345,7 @@ class PlansTest {
         assertEquals("方案数: 1", years.row(1).findViewById<TextView>(R.id.tx_plan_num).text.toString())
     }
 
-    // Job 16: goals show the user's targets and today's budget; a new target date goes to the server and the user.
+    // Goals show the user's targets and today's budget; a new target date goes to the server and the user.
     @Test
     fun goalsShowTargetsAndTakeANewDate() = TestServer().use { server ->
         login(account(vip = false), plan(1))

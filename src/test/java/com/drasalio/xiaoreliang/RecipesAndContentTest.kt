@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 
-/** Jobs 17–20 (recipes, recipe plan, cooking guide, take-away draw) and 36–38 (articles, blood sugar, tools). */
+/** Recipes, recipe plan, cooking guide, take-away draw, articles, blood sugar and tools. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class RecipesAndContentTest {

@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 21–26: the day's record, adding food to a meal, food detail, search, custom food, favourites. */
+/** The day's record, adding food to a meal, food detail, search, custom food, favourites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class RecordTest {
@@ -128,7 +128,7 @@ class RecordTest {
             Intent().putExtra("date", date).putExtra("eatId", eatId).putExtra("eatTypeName", eatTypeName)
         ).setup().get()
 
-    /** Job 22: search a food, collect it and type an amount on its keypad, put it in the basket and record the basket to the meal. */
+    /** Search a food, collect it and type an amount on its keypad, put it in the basket and record the basket to the meal. */
     @Test
     fun searchFoodAndRecordItToAMeal() = TestServer().use { server ->
         login()
@@ -175,7 +175,7 @@ class RecordTest {
     }
 
     /**
-     * Job 21: tab 2 of the main screen lists the day's meals (fixed meals filled in, snacks after their meal), deletes a
+     * Tab 2 of the main screen lists the day's meals (fixed meals filled in, snacks after their meal), deletes a
      * record, and deletes a food from its keypad, after which the list and the day's totals show the change at once.
      */
     @Test
@@ -220,7 +220,7 @@ class RecordTest {
         assertEquals(View.VISIBLE, meals.itemView(1, R.id.f_no_data_view).visibility)
     }
 
-    /** Job 23: the food detail shows the food and its share of the day's nutrients, and records it to the meal it was opened for. */
+    /** The food detail shows the food and its share of the day's nutrients, and records it to the meal it was opened for. */
     @Test
     fun foodDetailShowsNutrientsAndRecordsTheFood() = TestServer().use { server ->
         login()
@@ -255,7 +255,7 @@ class RecordTest {
         )
     }
 
-    /** Job 24: a search from the local history opens the picked food's detail and puts it first in the history; the re-select search hands the pick back. */
+    /** A search from the local history opens the picked food's detail and puts it first in the history; the re-select search hands the pick back. */
     @Test
     fun searchFromHistoryOpensDetailAndReSelectReturnsThePick() = TestServer().use { server ->
         login()
@@ -286,7 +286,7 @@ class RecordTest {
         assertTrue(reSelect.isFinishing)
     }
 
-    /** Job 25: a custom food typed in kilojoules is saved in kilocalories with its serving weight and nutrients. */
+    /** A custom food typed in kilojoules is saved in kilocalories with its serving weight and nutrients. */
     @Test
     fun customFoodIsSavedInKilocalories() = TestServer().use { server ->
         login()
@@ -310,7 +310,7 @@ class RecordTest {
         assertTrue(custom.isFinishing)
     }
 
-    /** Job 26: the favourites list the collected recipes, and on their tab the collected foods, which open their detail. */
+    /** The favourites list the collected recipes, and on their tab the collected foods, which open their detail. */
     @Test
     fun favouritesListRecipesAndFoodsAndOpenAFood() = TestServer().use { server ->
         login()

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 44–49: reminders, push routing, status notification, app update, Mine tab, WeChat pay result. */
+/** Reminders, push routing, status notification, app update, Mine tab, WeChat pay result. */
 @RunWith(RobolectricTestRunner::class)
 class SystemTest {
     private val screens = mutableListOf<ActivityController<*>>()
