@@ -226,7 +226,6 @@ class GuideAndAccountTest {
 
     @Test
     fun planMatchToCalorieTarget() = TestServer().use { server ->
-        server.ok("api/v1/user/visitor-login", """{"token":"guest-token","token_type":"Bearer","user":{"id":7,"mobile":"","is_match":0}}""")
         server.ok("api/v1/reliang/post-has-new-match", """{"id":7,"mobile":"","is_match":1,"every_day_bmr":1650}""")
         server.ok("api/v1/user/get-user", """{"id":7,"mobile":"","is_match":1,"every_day_bmr":1650}""")
         server.ok(
@@ -237,6 +236,13 @@ class GuideAndAccountTest {
         MMKVUtil.upGuideUser(AccountBean().apply { sex = 1; birthday = "1990-05-01"; height = 170f; weight = 60f; aimWeight = 55f; this.aimTime = aimTime })
         MMKVUtil.upGuideMatchBean(GuideMatchEvaluationBean(1.375f, 1, 1, null, PlanTypeBean(type = 3, littlePlanTimeId = 11)))
 
+        // a refused visitor login does not hold the guide on its loading page: it goes on, and the result asks for a login
+        server.fail("api/v1/user/visitor-login", 0, "登录失败")
+        val loading = Robolectric.buildActivity(GuidePage41Activity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, nextStarted(15000).component?.className)
+        assertTrue(loading.isFinishing)
+
+        server.ok("api/v1/user/visitor-login", """{"token":"guest-token","token_type":"Bearer","user":{"id":7,"mobile":"","is_match":0}}""")
         Robolectric.buildActivity(GuidePage41Activity::class.java).setup()
         val finished = open(nextStarted(10000), GuideFinished2Activity::class.java)
         assertEquals(DeviceUtil.getDeviceId(finished), server.requested("api/v1/user/visitor-login")?.params?.get("identifier"))

@@ -85,6 +85,7 @@ class GuidePage41Activity : EventBaseActivity() {
                 UserManager.login(it!!)
                 goPageStatus()
             }, {
+                jiekouFlag = true
                 goPageStatus()
             })
         }
@@ -141,8 +142,8 @@ class GuidePage41Activity : EventBaseActivity() {
 
     private fun goNextPage() {
         // Navigation waits for all four flags, so it runs once the last of them is set, whatever
-        // order they arrive in. jiekouFlag is set only when already logged in or after a
-        // successful visitor login.
+        // order they arrive in. jiekouFlag is set once the visitor login has answered, or at once
+        // when already logged in.
         if (jiekouFlag && progressFinishedFlag && animalFinishedFlag && isJiekouBoolean) {
             TongJUtils.mdTj("guide_testloading")
             ARouter.getInstance().build("/app/guideFinished2").navigation()
