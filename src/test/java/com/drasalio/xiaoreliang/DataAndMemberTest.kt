@@ -49,6 +49,8 @@ import com.drasalio.xiaoreliang.utils.MyDateUtil
 import com.drasalio.xiaoreliang.utils.UserManager
 import com.drasalio.xiaoreliang.utils.jsBrige.JsFun
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -323,6 +325,15 @@ class DataAndMemberTest {
             R.id.tx_month_eat_many_days).map { food.text(it) })
         val month = MyDateUtil().getMonthStartAndEnd(0)
         assertEquals(month[0], server.requested("api/v1/reliang/get-calorie-list")?.params?.get("start_time"))
+        // a pull to refresh ends even when no plan is on record
+        server.ok("api/v1/reliang/get-user-all-plan-page", """{"list":[]}""")
+        val refresh = food.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)
+        fun plansAsked() = server.requests.count { it.path == "api/v1/reliang/get-user-all-plan-page" }
+        val asked = plansAsked()
+        refresh.autoRefresh()
+        TestServer.settle(3000) { plansAsked() > asked && refresh.state == RefreshState.None }
+        assertTrue(plansAsked() > asked)
+        assertEquals(RefreshState.None, refresh.state)
 
         // drinking history: a teaser leading to the member centre until the user is a VIP
         val water = data.page<DrinkWaterDataFragment>(2)

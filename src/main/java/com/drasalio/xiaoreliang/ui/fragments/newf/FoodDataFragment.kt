@@ -198,9 +198,9 @@ class FoodDataFragment : BaseFragment<FragmentFoodDataBinding>() {
                     val userRecordAdapter = PlanRecordChildListAdapter(list)
                     binding.recyclerView.adapter = (userRecordAdapter)
                     binding.recyclerView.layoutManager = LinearLayoutManager(context)
-                    binding.smartRefreshLayout.finishRefresh()
                 }
             }
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         binding.selectDateMonthView.setWeekOrMonthType(2)
