@@ -13,6 +13,7 @@ import com.drasalio.xiaoreliang.beans.DietaryPlanBean
 import com.drasalio.xiaoreliang.beans.PlanFiniStatusChangeEvent
 import com.drasalio.xiaoreliang.beans.UserBean
 import com.drasalio.xiaoreliang.beans.events.DrinkWatereEvent
+import com.drasalio.xiaoreliang.beans.events.EventBusPlanNoti
 import com.drasalio.xiaoreliang.ui.activitys.GuideTargetWeightActivity
 import com.drasalio.xiaoreliang.ui.activitys.ObjectiveManageActivity
 import com.drasalio.xiaoreliang.ui.activitys.PlanInfoWebActivity
@@ -88,6 +89,15 @@ class PlansTest {
 
         @Subscribe
         fun on(event: DrinkWatereEvent) {
+            got += event
+        }
+    }
+
+    class PlanNotis {
+        val got = mutableListOf<EventBusPlanNoti>()
+
+        @Subscribe
+        fun on(event: EventBusPlanNoti) {
             got += event
         }
     }
@@ -426,7 +436,7 @@ class PlansTest {
         val yesterday = LocalDate.now(ZoneId.of("Asia/Shanghai")).minusDays(1).toString()
         val record = """{"day_time":"$yesterday","duan_shi_plan_time":"20:00:00","duan_shi_start":"$yesterday 20:00:00"}"""
         server.ok("api/v1/reliang/get-user-date-plan", plan(3))
-        server.ok("api/v1/reliang/get-duan-shi-hour-list", "[$record]")
+        server.ok("api/v1/reliang/get-duan-shi-hour-list", """[$record,{"day_time":"$today","duan_shi_plan_time":"20:00:00"}]""")
         server.ok("api/v1/reliang/get-unfinish-duan-shi-time", record)
         server.ok("api/v1/reliang/finish-duan-shi-hour", "{}")
 
@@ -435,6 +445,14 @@ class PlansTest {
         TestServer.settle(5000) { view.findViewById<View>(R.id.page_3_duanshi_rela).shown() }
         assertEquals(yesterday, vip.currentDate)
         assertTrue(view.findViewById<View>(R.id.page_3_duanshi_rela).shown())
+        // on today's page the notification counts the running fast from yesterday's start
+        val notis = PlanNotis().also { EventBus.getDefault().register(it) }
+        vip.goToDateCalendar(today)
+        TestServer.settle(3000) { view.findViewById<View>(R.id.page_1_start_linear).shown() }
+        val running = notis.got.last { it.timeName == "断食持续时间" }
+        assertTrue(running.time!! >= 4 * 3_600_000L)
+        vip.goToDateCalendar(yesterday)
+        TestServer.settle(3000) { view.findViewById<View>(R.id.page_3_duanshi_rela).shown() }
         view.findViewById<View>(R.id.page_3_duanshi_stop_btn).performClick()
         TestServer.settle(3000) { server.requested("api/v1/reliang/finish-duan-shi-hour") != null }
         assertEquals(yesterday, server.requested("api/v1/reliang/finish-duan-shi-hour")?.params?.get("date"))

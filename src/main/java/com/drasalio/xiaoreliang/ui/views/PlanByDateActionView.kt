@@ -108,6 +108,9 @@ class PlanByDateActionView : LinearLayout {
      */
     var hasOtherDayDuanshiIng = false
 
+    /** The start of the fast that runs on another day, read while hasOtherDayDuanshiIng is set. */
+    var otherDayDuanshiStart: String? = null
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.plan_by_date_action_view_layout, this)
@@ -581,9 +584,9 @@ class PlanByDateActionView : LinearLayout {
             3 -> {
                 /*断食进行时*/
                 var curDate = MyDateUtil().getCurrentDaySdf()
-                // Elapsed time since the recorded start, measured up to now.
+                // Elapsed time since the running fast's start, measured up to now.
                 var endtime = MyDateUtil().getTwoTimeDur(
-                    (fastBean.duanShiStart ?: ""),
+                    ((if (hasOtherDayDuanshiIng) otherDayDuanshiStart else fastBean.duanShiStart) ?: ""),
                     curDate,
                     MyDateUtil().getSdf()
                 )

@@ -34,6 +34,7 @@ private val fragment: VipPlanFragment
                         // A fast started on another day: jump the calendar to that day
                         if (dateStr != MyDateUtil().getCurrentDayHeng()) {
                             fragment.binding.planByDateActionView.hasOtherDayDuanshiIng = true
+                            fragment.binding.planByDateActionView.otherDayDuanshiStart = duanshiStartTime
                             fragment.goToDateCalendar(dateStr)
                         }
                     }
