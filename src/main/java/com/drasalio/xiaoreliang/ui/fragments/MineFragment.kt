@@ -392,9 +392,9 @@ class MineFragment:BaseFragment<FragmentMineBinding>() {
     }
 
     companion object {
-        fun newInstance(): HomeFragment {
+        fun newInstance(): MineFragment {
             val args = Bundle()
-            val fragment = HomeFragment()
+            val fragment = MineFragment()
             fragment.arguments = args
             return fragment
         }

@@ -92,9 +92,9 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
         }
 
     companion object {
-        fun newInstance(): HomeFragment {
+        fun newInstance(): RecordFragment {
             val args = Bundle()
-            val fragment = HomeFragment()
+            val fragment = RecordFragment()
             fragment.arguments = args
             return fragment
         }
