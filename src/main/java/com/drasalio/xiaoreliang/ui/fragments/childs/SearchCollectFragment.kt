@@ -80,8 +80,8 @@ class SearchCollectFragment : BaseFragment<FragmentSearchCollectBinding>() {
 
     private fun searchHttpList() {
         foodViewModel.getCollectList(page){
+            foodArrayList.clear()
             it?.data?.let {list ->
-                foodArrayList.clear()
                 list.indices.forEach { index ->
                     list[index].getFood?.let {
                         foodArrayList.add(it)
