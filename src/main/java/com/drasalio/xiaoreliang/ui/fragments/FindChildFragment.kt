@@ -15,7 +15,12 @@ import com.drasalio.xiaoreliang.utils.TongJUtils
 import com.drasalio.xiaoreliang.viewmodel.DietaryPlanViewModel
 
 class FindChildFragment : BaseFragment<FragmentFindchildBinding>() {
-    var groupType: Int? = null
+    // Kept in the arguments, so that a page the pager restores after recreation keeps its classify.
+    var groupType: Int?
+        get() = arguments?.takeIf { it.containsKey("groupType") }?.getInt("groupType")
+        set(value) {
+            arguments = Bundle().apply { value?.let { putInt("groupType", it) } }
+        }
     /**
      * Lazily created on first access and scoped to this fragment through the shared factory.
      */
