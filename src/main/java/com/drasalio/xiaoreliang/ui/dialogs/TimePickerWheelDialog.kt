@@ -31,10 +31,13 @@ class TimePickerWheelDialog(context: Context) : QMUIBottomSheetBaseBuilder<TimeP
 
         // Corner radius of 20dp, converted to pixels for the current screen density.
         bottomSheet.setRadius(QMUIDisplayHelper.dp2px(context,20))
-        // Back presses and taps outside cannot close the sheet, so closing is left to the views in
-        // the layout.
+        // Back presses and taps outside cannot close the sheet, so the cancel button closes it.
         bottomSheet.setCancelable(false)
         bottomSheet.setCanceledOnTouchOutside(false)
+        view.findViewById<View>(R.id.cancel).setOnClickListener {
+            bottomSheet.setCancelable(true)
+            bottomSheet.dismiss()
+        }
 
         setSkinManager(QMUISkinManager.defaultInstance(context))
         return view
